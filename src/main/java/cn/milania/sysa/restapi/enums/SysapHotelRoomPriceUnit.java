@@ -1,0 +1,24 @@
+package cn.milania.sysa.restapi.enums;
+
+import me.lordatec.javadoc.AutoJavadoc;
+
+/**
+ * @ClassName: SysapHotelRoomPriceUnit
+ *
+ */
+public enum SysapHotelRoomPriceUnit {
+	
+	
+	/**
+	 * 小时
+	 */
+	@AutoJavadoc(desc = "", name = "小时")
+	HOUR,	
+	 
+	/**
+	 * 天
+	 */
+	@AutoJavadoc(desc = "", name = "天")
+	DAY,	
+
+}
