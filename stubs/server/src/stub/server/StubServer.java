@@ -36,6 +36,7 @@ public class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppApi app = new AppApi(data);
         server.createContext("/", app);
+        server.createContext(CheckinServer.PATH, new CheckinServer());
         server.start();
         return new StubServer(server, app);
     }

@@ -50,7 +50,7 @@ public class CheckInfoActivity extends AbstractActivity implements View.OnClickL
 		c2s.setAirport(airport);
 		// 组织响应信息
 		Resp resp = new Resp(156, "读取值机说明失败,请稍后再试",
-				"cn.hx.msky.mob.p1.s2c.data.S2cCheckinInfo", flowHandler);
+				"com.norsabex.umesdk.checkin.data.s2c.S2cCheckinInfo", flowHandler);
 		// 组织请求信息
 		Req req = new Req("getcheckininfo", "200156", c2s, 2, "");
 		doBusiness(req, resp); // 打开请求

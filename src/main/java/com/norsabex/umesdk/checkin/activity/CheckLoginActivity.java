@@ -20,9 +20,7 @@ import com.norsabex.umesdk.busz.Resp;
 import com.norsabex.umesdk.checkin.data.c2s.C2sCkiInit;
 import com.norsabex.umesdk.checkin.data.c2s.C2sTravellerInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
-import com.norsabex.umesdk.flightstatus.R$id;
-import com.norsabex.umesdk.flightstatus.R$layout;
-import com.norsabex.umesdk.flightstatus.R$string;
+import com.norsabex.umesdk.flightstatus.R;
 import com.norsabex.umesdk.helper.Global;
 import com.norsabex.umesdk.helper.Tools;
 import com.norsabex.umesdk.helper.NorsabexSdk;
@@ -66,9 +64,9 @@ public class CheckLoginActivity extends AbstractActivity implements android.view
 	final Handler flowHandler;
     public void setPhoneNumError(String tag){
     	if(tag.equals("0")){
-    		phoneEditText.setError(getString(R$string.phone_empty_error));
+    		phoneEditText.setError(getString(R.string.phone_empty_error));
     	}else{    		
-    		phoneEditText.setError(getString(R$string.phone_length_error));
+    		phoneEditText.setError(getString(R.string.phone_length_error));
     	}
     }
     public void setTktNumError(){
@@ -90,7 +88,7 @@ public class CheckLoginActivity extends AbstractActivity implements android.view
     @Override
     public void onClick(View arg0)
     {
-    	if (arg0.getId() == R$id.btn_next)
+    	if (arg0.getId() == R.id.btn_next)
 
         {
     		// The flight number is checked only after the certificate and phone checks pass, and
@@ -126,7 +124,7 @@ public class CheckLoginActivity extends AbstractActivity implements android.view
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.check_login_layout);
+        setContentView(R.layout.check_login_layout);
         // Order matters. initPanel finds the views and sets defaults. getIntentData then overrides
         // those defaults from extras. initPopupView needs cerTypeRl, which initPanel found.
         initPanel();
@@ -224,39 +222,39 @@ public class CheckLoginActivity extends AbstractActivity implements android.view
 		}
 	}
 	private void initPanel() {
-		SystemTitle titleView = (SystemTitle)this.findViewById(R$id.title_bar);
+		SystemTitle titleView = (SystemTitle)this.findViewById(R.id.title_bar);
 		titleView.setupBackButton(); 
 		titleView.setBackListener(systemBack);
 		titleView.setupRightButton();
 		titleView.requestFocus();
-		TextView title = (TextView) findViewById(R$id.system_title);
+		TextView title = (TextView) findViewById(R.id.system_title);
 		title.setText("值机旅客信息");
 		
-		 nextBtn = (Button) findViewById(R$id.btn_next);
+		 nextBtn = (Button) findViewById(R.id.btn_next);
 		 nextBtn.setOnClickListener(this);
 		 
-		 cerTypeRl = (RelativeLayout) findViewById(R$id.rl_cert_type);
+		 cerTypeRl = (RelativeLayout) findViewById(R.id.rl_cert_type);
 		 
 		 
 		
-		 certName = (TextView) findViewById(R$id.tv_cert_name);
-		 certTypeName = (TextView) findViewById(R$id.tv_cert_type);
-		 tktEditText = (EditText) findViewById(R$id.et_ticket);
-		 flightEditText = (EditText) findViewById(R$id.flight_no_et);
-		 phoneEditText = (EditText) findViewById(R$id.et_phone);
-		 getVeriCodeBtn = (Button) findViewById(R$id.bt_identifyingcode);
+		 certName = (TextView) findViewById(R.id.tv_cert_name);
+		 certTypeName = (TextView) findViewById(R.id.tv_cert_type);
+		 tktEditText = (EditText) findViewById(R.id.et_ticket);
+		 flightEditText = (EditText) findViewById(R.id.flight_no_et);
+		 phoneEditText = (EditText) findViewById(R.id.et_phone);
+		 getVeriCodeBtn = (Button) findViewById(R.id.bt_identifyingcode);
 		 getVeriCodeBtn.setOnClickListener(getVeriCodeClick);
 		 phoneEditText.addTextChangedListener(new CheckLoginMobileWatcher(this));
-		 veriCodeEditText = (EditText) findViewById(R$id.et_identifyingcode);
+		 veriCodeEditText = (EditText) findViewById(R.id.et_identifyingcode);
 		 veriCodeEditText.addTextChangedListener(new CheckLoginCodeWatcher(this));
 		 flightEditText.addTextChangedListener(new CheckLoginButtonWatcher(this));
-		 progressBar = (ProgressBar) findViewById(R$id.progress);
+		 progressBar = (ProgressBar) findViewById(R.id.progress);
 		 
 		 // Until a certificate type is chosen, curCertType stays "" and TYPE_NULL keeps the field
 		 // from accepting typed input.
 		 curCertType = "";
 		 curCertName = "证件号";
-		 curMarkWord = getResources().getString(R$string.input_certno_tip);
+		 curMarkWord = getResources().getString(R.string.input_certno_tip);
 		 tktEditText.setInputType(InputType.TYPE_NULL);
 		 certName.setText(curCertName);
 		 tktEditText.setHint(curMarkWord);

@@ -14,8 +14,7 @@ import android.widget.Toast;
 
 import com.norsabex.ckisdk.view.SystemTitle;
 import com.norsabex.umesdk.activity.AbstractActivity;
-import com.norsabex.umesdk.flightstatus.R$id;
-import com.norsabex.umesdk.flightstatus.R$layout;
+import com.norsabex.umesdk.flightstatus.R;
 
 public class CheckinfoFrequentFlyerCardActivity extends AbstractActivity implements View.OnClickListener, View.OnKeyListener {
 	private TextView tv_cardtype;
@@ -26,7 +25,7 @@ public class CheckinfoFrequentFlyerCardActivity extends AbstractActivity impleme
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.frequentflyercard_layout);
+		setContentView(R.layout.frequentflyercard_layout);
 		initPanel();
 		initData();
 		// imm is set after initPanel and is used only in click handlers, which run after onCreate.
@@ -48,22 +47,22 @@ public class CheckinfoFrequentFlyerCardActivity extends AbstractActivity impleme
 
 	private void initPanel() {
 
-		SystemTitle mSystemTitle = (SystemTitle) findViewById(R$id.title_bar);
+		SystemTitle mSystemTitle = (SystemTitle) findViewById(R.id.title_bar);
 		mSystemTitle.setupBackButton();
 
 		mSystemTitle.setBackListener(systemBack);
 		mSystemTitle.setupRightButton();
 		mSystemTitle.requestFocus();
-		TextView tv = (TextView) findViewById(R$id.system_title);
+		TextView tv = (TextView) findViewById(R.id.system_title);
 		tv.setText("常客卡");
 
-		LinearLayout ll_airline = (LinearLayout) findViewById(R$id.ll_airline);
+		LinearLayout ll_airline = (LinearLayout) findViewById(R.id.ll_airline);
 		ll_airline.setOnClickListener(this);
 
-		bt_next = (Button) findViewById(R$id.btn_next);
+		bt_next = (Button) findViewById(R.id.btn_next);
 		bt_next.setOnClickListener(this);
-		tv_cardtype = (TextView) findViewById(R$id.tv_card_type);
-		et_cardno = (EditText) findViewById(R$id.et_cardno);
+		tv_cardtype = (TextView) findViewById(R.id.tv_card_type);
+		et_cardno = (EditText) findViewById(R.id.et_cardno);
 		et_cardno.setOnKeyListener(this);
 	}
 
@@ -79,14 +78,14 @@ public class CheckinfoFrequentFlyerCardActivity extends AbstractActivity impleme
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R$id.ll_airline) {
+		if (v.getId() == R.id.ll_airline) {
 			// This reuses the incoming intent, so its extras, such as cardType and cardNum, travel
 			// on to the list screen. The intent held by this activity is modified as well.
 			Intent intent = getIntent();
 			intent.setClass(this, CheckinfoFrequentFlyerCardListActivity.class);
 			startActivityForResult(intent, 199);
 			imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-		} else if (v.getId() == R$id.btn_next) {
+		} else if (v.getId() == R.id.btn_next) {
 			String cardType = tv_cardtype.getText().toString();
 			if (TextUtils.isEmpty(cardType)) {
 				Toast.makeText(this, "请选择您的常客卡类型", Toast.LENGTH_LONG).show();

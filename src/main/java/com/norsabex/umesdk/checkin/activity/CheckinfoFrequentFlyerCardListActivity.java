@@ -14,8 +14,7 @@ import com.norsabex.umesdk.busz.Resp;
 import com.norsabex.umesdk.checkin.adapter.FrequentFlyerAdapter;
 import com.norsabex.umesdk.checkin.data.c2s.C2sGetAvailFfp;
 import com.norsabex.umesdk.checkin.data.s2c.FfpInfo;
-import com.norsabex.umesdk.flightstatus.R$id;
-import com.norsabex.umesdk.flightstatus.R$layout;
+import com.norsabex.umesdk.flightstatus.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,21 +35,21 @@ public class CheckinfoFrequentFlyerCardListActivity extends AbstractActivity imp
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.listlayout);
+		setContentView(R.layout.listlayout);
 		initPanel();
 		getCardList();
 	}
 
 	private void initPanel() {
-		SystemTitle mSystemTitle = (SystemTitle) findViewById(R$id.title_bar);
+		SystemTitle mSystemTitle = (SystemTitle) findViewById(R.id.title_bar);
 		mSystemTitle.setupBackButton();
 		mSystemTitle.setBackListener(systemBack);
 		mSystemTitle.setupRightButton();
 		mSystemTitle.requestFocus();
-		TextView tv = (TextView) findViewById(R$id.system_title);
+		TextView tv = (TextView) findViewById(R.id.system_title);
 		tv.setText("常客卡类型");
 
-		listView = (ListView) findViewById(R$id.listview);
+		listView = (ListView) findViewById(R.id.listview);
 		mAdapter = new FrequentFlyerAdapter(this);
 		// The list starts empty until the card-list response arrives.
 		mAdapter.setData(new ArrayList<>());

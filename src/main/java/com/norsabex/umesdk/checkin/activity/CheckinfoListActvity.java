@@ -15,8 +15,7 @@ import com.norsabex.umesdk.activity.AbstractActivity;
 import com.norsabex.umesdk.checkin.adapter.CheckinTravelsAdapter;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravelInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravels;
-import com.norsabex.umesdk.flightstatus.R$id;
-import com.norsabex.umesdk.flightstatus.R$layout;
+import com.norsabex.umesdk.flightstatus.R;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ public class CheckinfoListActvity extends AbstractActivity implements
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.listlayout);
+        setContentView(R.layout.listlayout);
         initPanel();
         // initData must follow initPanel because it uses the mAdapter created there.
         initData();
@@ -56,15 +55,15 @@ public class CheckinfoListActvity extends AbstractActivity implements
 
     private void initPanel()
     {
-    	 SystemTitle titleView = (SystemTitle) this.findViewById(R$id.title_bar);
+    	 SystemTitle titleView = (SystemTitle) this.findViewById(R.id.title_bar);
          titleView.setupBackButton();
          titleView.setBackListener(systemBack);
          titleView.setupRightButton();
          titleView.requestFocus();
-         TextView title = (TextView) findViewById(R$id.system_title);
+         TextView title = (TextView) findViewById(R.id.system_title);
          title.setText("值机行程列表");
 
-        listView = (ListView) findViewById(R$id.listview);
+        listView = (ListView) findViewById(R.id.listview);
         mAdapter = new CheckinTravelsAdapter(this);
         // This placeholder empty list is replaced in initData.
         mAdapter.setData(new ArrayList<>());

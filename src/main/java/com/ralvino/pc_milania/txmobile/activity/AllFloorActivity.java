@@ -148,7 +148,7 @@ public class AllFloorActivity extends BaseActivity implements OnGetPoiSearchResu
                 startActivity(new Intent(AllFloorActivity.this, MapGuidTypeActivity.class)
                         .putExtra("id", intent.getStringExtra("id"))
                         .putExtra("curFloor", intent.getStringExtra("curFloor"))
-                        .putExtra("floors", intent.getStringExtra("floors")));
+                        .putExtra("floors", intent.getStringArrayListExtra("floors")));
             }
         });
 

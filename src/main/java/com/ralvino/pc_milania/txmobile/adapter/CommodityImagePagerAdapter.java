@@ -92,7 +92,7 @@ public class CommodityImagePagerAdapter extends RecyclingPagerAdapter {
     /**
      * @param isInfiniteLoop the isInfiniteLoop to set
      */
-    public PagerAdapter setInfiniteLoop(boolean isInfiniteLoop) {
+    public CommodityImagePagerAdapter setInfiniteLoop(boolean isInfiniteLoop) {
         this.isInfiniteLoop = isInfiniteLoop;
         return this;
     }
