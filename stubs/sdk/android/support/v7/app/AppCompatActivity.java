@@ -1,0 +1,5 @@
+// Stand-in for the Android support library v7 (not served by Maven Central), used by grantor: androidx's AppCompatActivity.
+package android.support.v7.app;
+
+public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
+}
