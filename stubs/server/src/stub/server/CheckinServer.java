@@ -86,8 +86,12 @@ final class CheckinServer implements HttpHandler {
 
     /** The last verify code sent to a mobile by the last server started (also printed), or null. */
     static String lastCode(String mobile) {
-        Code code = last == null ? null : last.codes.get(mobile);
-        return code == null ? null : code.code();
+        CheckinServer server = last;
+        if (server == null) return null;
+        synchronized (server) {
+            Code code = server.codes.get(mobile);
+            return code == null ? null : code.code();
+        }
     }
 
     @Override

@@ -54,6 +54,11 @@ public class StubServer {
         return app.lastCode(mobile);
     }
 
+    /** The last check-in verify code sent to a mobile (also printed to System.out), or null. */
+    public String checkinCode(String mobile) {
+        return CheckinServer.lastCode(mobile);
+    }
+
     /** Moves the server's clock forward, so tests can reach the expiry of codes and sessions. */
     public void advanceClock(long minutes) {
         app.advanceClock(minutes);

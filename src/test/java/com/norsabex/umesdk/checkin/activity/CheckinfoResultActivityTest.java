@@ -1,0 +1,58 @@
+package com.norsabex.umesdk.checkin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.norsabex.umesdk.flightstatus.R;
+import com.ralvino.pc_milania.txmobile.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** 300005: check in on the picked seat, the results, and what the host app hears. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinfoResultActivityTest {
+    private static CheckinfoResultActivity checkIn(CheckInfoSelectSeats seats, String seat) throws Exception {
+        CheckinDriver.tapSeat(seats.sv, seats.s2cAirportlivetemp.getSeatMapInfo().get(0), seat);
+        seats.findViewById(R.id.system_title_right).performClick();
+        CheckinfoResultActivity result = (CheckinfoResultActivity) AppDriver.follow(seats);
+        assertTrue(AppDriver.await(() -> result.ll_s.getVisibility() == View.VISIBLE || result.ll_f.getVisibility() == View.VISIBLE));
+        return result;
+    }
+
+    @Test
+    public void checkInShowsResultAndTellsHost() throws Exception {
+        AppDriver.server();
+        List<String> host = CheckinDriver.hostCallback();
+        CheckinfoResultActivity result = checkIn(CheckinDriver.seatMap("13900139000", "9992301000004", "CA4101"), "36D");
+        assertEquals(View.VISIBLE, result.ll_s.getVisibility());
+        assertEquals("[李娜, 座位  36D]", AppDriver.texts(result.ll_success).subList(0, 2).toString());
+        assertTrue(result.tv_info.getText().toString().contains("E20号登机口"));
+        assertTrue(host.toString(), host.contains("checked in 9992301000004 CA4101 36D"));
+        result.findViewById(R.id.btn_finish).performClick();
+        assertEquals("net 2 0 0 null", host.get(host.size() - 1));
+        assertTrue(result.isFinishing());
+    }
+
+    /** Another passenger took the seat after the map was shown: refused with the server's message. */
+    @Test
+    public void seatTakenMeanwhileIsRefused() throws Exception {
+        AppDriver.server();
+        List<String> host = CheckinDriver.hostCallback();
+        CheckInfoSelectSeats seats = CheckinDriver.seatMap("13900139000", "9992301000003", "CA1831");
+        CheckinDriver.checkIn("13500135000", "9992301000007", "CA1831", "40A");
+        CheckinfoResultActivity result = checkIn(seats, "40A");
+        assertEquals(View.VISIBLE, result.ll_f.getVisibility());
+        assertTrue(AppDriver.texts(result.ll_fail).contains("座位40A已被占用，请重新选座"));
+        assertEquals("座位40A已被占用，请重新选座",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_1)).getText().toString());
+        assertTrue(host.toString(), host.contains("net 2 0 1 座位40A已被占用，请重新选座"));
+    }
+}
