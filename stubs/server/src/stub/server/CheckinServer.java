@@ -34,6 +34,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.HexFormat;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -65,6 +66,9 @@ final class CheckinServer implements HttpHandler {
     private record Code(String code, long expires) {
     }
 
+    private record AuthCode(String code, Set<String> tickets) {
+    }
+
     private final JsonObject data;
     private final SecretKeySpec key;
     private final SecureRandom random = new SecureRandom();
@@ -73,7 +77,7 @@ final class CheckinServer implements HttpHandler {
     private final Map<String, String> seats = new HashMap<>();         // ticket key -> seat, once checked in
     private final Map<String, String> ffps = new HashMap<>();          // ticket key -> card given at check-in
     private final Map<String, String> cancelTokens = new HashMap<>();  // token -> ticket key
-    private final Map<String, String> authCodes = new HashMap<>();     // sessionId -> code in the image
+    private final Map<String, AuthCode> authCodes = new LinkedHashMap<>(); // sessionId -> code in the image, single use
     private final Map<Integer, JsonObject> subscriptions = new HashMap<>();
     private int nextSubId = 1;
 
@@ -91,6 +95,19 @@ final class CheckinServer implements HttpHandler {
         synchronized (server) {
             Code code = server.codes.get(mobile);
             return code == null ? null : code.code();
+        }
+    }
+
+    /** The code in the last image the last server started drew for a ticket, or null. */
+    static String lastAuthCode(String tktNo) {
+        CheckinServer server = last;
+        if (server == null) return null;
+        synchronized (server) {
+            String code = null;
+            for (AuthCode authCode : server.authCodes.values()) {
+                if (authCode.tickets().stream().anyMatch(key -> key.startsWith(tktNo + "/"))) code = authCode.code();
+            }
+            return code;
         }
     }
 
@@ -140,7 +157,7 @@ final class CheckinServer implements HttpHandler {
             case "200230" -> sendCode(p);
             case "300002" -> travels(p);
             case "300003" -> seatMap(p);
-            case "1040013" -> authCode();
+            case "1040013" -> authCode(p);
             case "300005" -> checkIn(p);
             case "1040014" -> ffpList(p);
             case "1041001" -> boardingCard(p);
@@ -241,18 +258,39 @@ final class CheckinServer implements HttpHandler {
                 "passengerInfoForSDK", passengerInfo, "checkinTravelInfo", travelInfo(t), "isAllowedAddPeer", 0, "isAllowedChooseSeat", 1);
     }
 
-    private JsonObject authCode() throws IOException {
+    /** A fresh code for the tickets of the request (C2sPaCheckIns); it is needed only if one of them is marked needsAuthCode. */
+    private JsonObject authCode(JsonObject p) throws IOException {
+        Set<String> tickets = new HashSet<>();
+        boolean need = false;
+        for (JsonElement e : messages(p)) {
+            JsonObject t = ticket(s(e.getAsJsonObject(), "tktNo"), s(e.getAsJsonObject(), "coupon"));
+            if (t == null) continue;
+            tickets.add(ticketKey(t));
+            need |= s(t, "needsAuthCode").equals("true");
+        }
         String sessionId = token();
         String code = String.format("%04d", random.nextInt(10_000));
-        authCodes.put(sessionId, code);
-        // this stand-in asks for no code at check-in, but hands out the image when asked
-        return obj("resultCode", 0, "isNeedAuthCode", 0, "authCodeMsg", "请输入图中的验证码", "authCodeImg", codePng(code),
+        authCodes.put(sessionId, new AuthCode(code, tickets));
+        return obj("resultCode", 0, "isNeedAuthCode", need ? 1 : 0, "authCodeMsg", "请输入图中的验证码", "authCodeImg", codePng(code),
                 "sessionId", sessionId);
     }
 
+    private static JsonArray messages(JsonObject p) {
+        return p.has("paCheckInMessages") ? p.getAsJsonArray("paCheckInMessages") : new JsonArray();
+    }
+
     private JsonObject checkIn(JsonObject p) {
-        JsonArray messages = p.has("paCheckInMessages") ? p.getAsJsonArray("paCheckInMessages") : new JsonArray();
+        JsonArray messages = messages(p);
         if (messages.isEmpty()) return obj("isAuthCodeCorrect", 1, "code", 1, "desc", "没有需要值机的旅客");
+        // a ticket marked needsAuthCode needs the code of a session 1040013 issued for it; the session is used up either way
+        AuthCode authCode = authCodes.remove(s(p, "sessionId"));
+        for (JsonElement e : messages) {
+            JsonObject t = ticket(s(e.getAsJsonObject(), "tktNo"), s(e.getAsJsonObject(), "coupon"));
+            if (t != null && s(t, "needsAuthCode").equals("true") && (authCode == null || !authCode.tickets().contains(ticketKey(t))
+                    || !authCode.code().equals(s(e.getAsJsonObject(), "authCode")))) {
+                return obj("isAuthCodeCorrect", 0, "code", 0, "desc", "验证码错误");
+            }
+        }
         JsonArray results = new JsonArray();
         JsonObject travel = null;
         String attention = null;

@@ -59,6 +59,11 @@ public class StubServer {
         return CheckinServer.lastCode(mobile);
     }
 
+    /** The code in the last check-in verify image drawn for a ticket, or null. */
+    public String checkinAuthCode(String tktNo) {
+        return CheckinServer.lastAuthCode(tktNo);
+    }
+
     /** Moves the server's clock forward, so tests can reach the expiry of codes and sessions. */
     public void advanceClock(long minutes) {
         app.advanceClock(minutes);

@@ -20,6 +20,7 @@ import com.norsabex.ckisdk.view.SystemTitle;
 import com.norsabex.umesdk.activity.AbstractActivity;
 import com.norsabex.umesdk.busz.Req;
 import com.norsabex.umesdk.busz.Resp;
+import com.norsabex.umesdk.checkin.data.c2s.C2sPaCheckInMessage;
 import com.norsabex.umesdk.checkin.data.c2s.C2sPaCheckIns;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCheckinTravelInfo;
 import com.norsabex.umesdk.checkin.data.s2c.S2cCkiAuthcodeForPa;
@@ -69,14 +70,21 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
     }
 
     /**
-     * Sends request 300005 with the C2sPaCheckIns passed in the launching intent under "c2s". If
-     * the intent has no extras, nothing is sent and the screen stays empty. The reply arrives as
+     * Sends request 300005 with the C2sPaCheckIns passed in the launching intent under "c2s". When
+     * an auth code s is given, it is set on every passenger and the session id s1 on the request.
+     * If the intent has no extras, nothing is sent and the screen stays empty. The reply arrives as
      * request id 5.
      */
     final void checkIn(String s, String s1) {
         if (getIntent() != null && getIntent().getExtras() != null) {
             C2sPaCheckIns c2spacheckins = (C2sPaCheckIns) getIntent()
                     .getSerializableExtra("c2s");
+            if (s != null) {
+                for (C2sPaCheckInMessage message : c2spacheckins.getPaCheckInMessages()) {
+                    message.setAuthCode(s);
+                }
+                c2spacheckins.setSessionId(s1);
+            }
             doBusiness(new Req("query", "300005", c2spacheckins, 3, ""),
                     new Resp(5, "值机失败",
                             "com.norsabex.umesdk.checkin.data.s2c.S2cPaCheckIns",

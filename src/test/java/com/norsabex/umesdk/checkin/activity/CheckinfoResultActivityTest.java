@@ -1,9 +1,14 @@
 package com.norsabex.umesdk.checkin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norsabex.umesdk.flightstatus.R;
@@ -13,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** 300005: check in on the picked seat, the results, and what the host app hears. */
+import stub.server.StubServer;
+
+/** 300005: check in on the picked seat, the results, what the host app hears, and the picture code (1040013). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinfoResultActivityTest {
     private static CheckinfoResultActivity checkIn(CheckInfoSelectSeats seats, String seat) throws Exception {
@@ -54,5 +62,34 @@ public class CheckinfoResultActivityTest {
         assertEquals("座位40A已被占用，请重新选座",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_1)).getText().toString());
         assertTrue(host.toString(), host.contains("net 2 0 1 座位40A已被占用，请重新选座"));
+    }
+
+    /** The ticket needs the picture code: a wrong code brings a fresh one, the right one checks in. */
+    @Test
+    public void pictureCodeIsAskedAndChecked() throws Exception {
+        StubServer server = AppDriver.server();
+        CheckInfoSelectSeats seats = CheckinDriver.seatMap("13300133000", "9992301000008", "CA4101");
+        CheckinDriver.tapSeat(seats.sv, seats.s2cAirportlivetemp.getSeatMapInfo().get(0), "42F");
+        seats.findViewById(R.id.system_title_right).performClick();
+        CheckinfoResultActivity result = (CheckinfoResultActivity) AppDriver.follow(seats);
+        Dialog first = codeDialog(result);
+        ShadowToast.reset();
+        submit(first, "9" + server.checkinAuthCode("9992301000008"));
+        assertNotSame(first, codeDialog(result));
+        assertEquals("验证码输入有误", ShadowToast.getTextOfLatestToast());
+        submit(result.authDialog, server.checkinAuthCode("9992301000008"));
+        assertTrue(AppDriver.await(() -> result.ll_s.getVisibility() == View.VISIBLE));
+        assertEquals("[赵磊, 座位  42F]", AppDriver.texts(result.ll_success).subList(0, 2).toString());
+    }
+
+    private static Dialog codeDialog(CheckinfoResultActivity result) throws Exception {
+        assertTrue(AppDriver.await(() -> result.authDialog != null && result.authDialog.isShowing()));
+        assertNotNull(((ImageView) result.authDialog.findViewById(R.id.iv_authcode)).getDrawable());
+        return result.authDialog;
+    }
+
+    private static void submit(Dialog dialog, String code) {
+        ((EditText) dialog.findViewById(R.id.et)).setText(code);
+        dialog.findViewById(R.id.bt_ok).performClick();
     }
 }

@@ -7,6 +7,10 @@ public class C2sPaCheckIns implements Serializable {
 	private C2sPaCheckInMessage[] paCheckInMessages;
 	private String sessionId;
 
+	public C2sPaCheckInMessage[] getPaCheckInMessages() {
+		return paCheckInMessages;
+	}
+
 	public void setPaCheckInMessages(C2sPaCheckInMessage[] paCheckInMessages) {
 		this.paCheckInMessages = paCheckInMessages;
 	}
