@@ -9,11 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.ralvino.pc_milania.txmobile.activity.LoginActivity;
+import com.ralvino.pc_milania.txmobile.activity.RegisterActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +109,57 @@ public final class AppDriver {
         }
         Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         return launch(type, next);
+    }
+
+    /** Types the text into the view with the given id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Sets the resend countdown of an SMS-code screen (its waitTime, 120 s of real time on a thread
+     * that would outlive the test and post into the next one) to the given seconds.
+     */
+    public static void countdown(Activity screen, int seconds) throws ReflectiveOperationException {
+        Field waitTime = screen.getClass().getDeclaredField("waitTime");
+        waitTime.setAccessible(true);
+        waitTime.setInt(screen, seconds);
+    }
+
+    /** Registers the mobile on the register screen with the SMS code the server sent. */
+    public static void register(String mobile, String password) throws Exception {
+        server();
+        Activity register = launch(RegisterActivity.class, new Intent());
+        countdown(register, 0);
+        type(register, R.id.et_register_phone, mobile);
+        register.findViewById(R.id.tv_register_code).performClick();
+        await(() -> server.lastCode(mobile) != null);
+        settle();
+        type(register, R.id.et_register_code, server.lastCode(mobile));
+        type(register, R.id.et_register_password, password);
+        type(register, R.id.et_register_password_again, password);
+        ((CheckBox) register.findViewById(R.id.checkbox_agree)).setChecked(true);
+        register.findViewById(R.id.bu_register).performClick();
+        await(register::isFinishing);
+    }
+
+    /** Fills in and sends the login screen; true when it closed on success, false when it showed a message. */
+    public static boolean login(Activity login, String mobile, String password) throws Exception {
+        type(login, R.id.et_account, mobile);
+        type(login, R.id.et_password, password);
+        ((CheckBox) login.findViewById(R.id.checkbox_agree)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
+        login.findViewById(R.id.bt_login).performClick();
+        await(() -> login.isFinishing() || ShadowToast.shownToastCount() > toasts);
+        return login.isFinishing();
+    }
+
+    /** Registers the mobile and logs in with it, as a user would. */
+    public static void signIn(String mobile, String password) throws Exception {
+        register(mobile, password);
+        if (!login(launch(LoginActivity.class, new Intent()), mobile, password)) {
+            throw new AssertionError("could not sign in as " + mobile);
+        }
     }
 
     /** The texts a user sees in the view tree. */
