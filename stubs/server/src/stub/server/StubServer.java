@@ -1,8 +1,10 @@
 // Stand-in for the app's back end (the real server can't be had): a local JDK HttpServer on localhost.
 package stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -37,8 +39,28 @@ public class StubServer {
         AppApi app = new AppApi(data);
         server.createContext("/", app);
         server.createContext(CheckinServer.PATH, new CheckinServer());
+        server.createContext("/h5/", exchange -> h5(exchange, data.getAsJsonObject("h5")));
         server.start();
         return new StubServer(server, app);
+    }
+
+    /** The H5 pages of the data file; a page whose text starts with "/" is a link, sent as the full address on this server. */
+    private static void h5(HttpExchange exchange, JsonObject pages) throws IOException {
+        try {
+            JsonElement page = pages.get(exchange.getRequestURI().getPath().substring("/h5/".length()));
+            if (page == null) {
+                Http.send(exchange, 404, "text/plain; charset=UTF-8", "Not Found");
+                return;
+            }
+            String text = page.getAsString();
+            if (text.startsWith("/")) {
+                Http.send(exchange, 200, "text/plain; charset=UTF-8", new Http.Call(exchange).base() + text);
+            } else {
+                Http.send(exchange, 200, "text/html; charset=UTF-8", text);
+            }
+        } finally {
+            exchange.close();
+        }
     }
 
     public int port() {

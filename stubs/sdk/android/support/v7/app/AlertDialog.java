@@ -1,4 +1,4 @@
-// Stand-in for the Android support library v7 (not served by Maven Central), used by grantor: hands on to androidx's AlertDialog.
+// Stand-in for the Android support library v7 (appcompat-v7 is not served by Maven Central), used by grantor: hands on to androidx's AlertDialog.
 package android.support.v7.app;
 
 import android.content.Context;

@@ -92,6 +92,16 @@ public final class AppDriver {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** Starts the main screen and shows the given tab (R.id.rl_first, rl_out, rl_in, rl_my) once its modules are in. */
+    public static Activity tab(int tab) throws Exception {
+        server();
+        Activity main = launch(MainActivity.class, new Intent());
+        settle();
+        main.findViewById(tab).performClick();
+        settle();
+        return main;
+    }
+
     /** Lets the app's clock run on by the given time, running what falls due. */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.server.StubServer;
+
 /** The check-in login: ID types, the SMS code, and the trips it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckLoginActivityTest {
@@ -48,10 +50,12 @@ public class CheckLoginActivityTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13712340001");
         Button resend = login.findViewById(R.id.bt_identifyingcode);
         resend.performClick();
-        assertTrue(AppDriver.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        StubServer server = AppDriver.server();
+        assertTrue(AppDriver.await(() -> server.checkinCode("13712340001") != null
+                && "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(resend.isEnabled());
         assertEquals("60秒后重新获取", resend.getText().toString());
-        assertTrue(AppDriver.server().checkinCode("13712340001").matches("\\d{6}"));
+        assertTrue(server.checkinCode("13712340001").matches("\\d{6}"));
         AppDriver.advance(57000);
         assertFalse(resend.isEnabled());
         assertTrue(resend.getText().toString().endsWith("秒后重新获取"));

@@ -1,0 +1,52 @@
+package com.ralvino.pc_milania.txmobile.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.ralvino.pc_milania.txmobile.AppDriver;
+import com.ralvino.pc_milania.txmobile.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 22: "share the app" on the Me tab offers the share targets; a tap on one closes the sheet and shares. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDialogTest {
+    private Dialog sheet;
+
+    @Before
+    public void openSheet() throws Exception {
+        Activity main = AppDriver.tab(R.id.rl_my);
+        AppDriver.click(main, "分享应用");
+        sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
+        assertTrue(AppDriver.texts(sheet.getWindow().getDecorView()).containsAll(List.of("微信", "朋友圈", "短信", "取消")));
+    }
+
+    @Test
+    public void smsReportsTheShareServicesAnswer() {
+        sheet.findViewById(R.id.iv_weibo).performClick();
+        assertFalse(sheet.isShowing());
+        // the share service stand-in has no SMS service: its error reaches the user
+        assertTrue(ShadowToast.showedToast("失败no share service for SMS"));
+        assertEquals("onError", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatClosesTheSheetWithoutAToast() {
+        int toasts = ShadowToast.shownToastCount();
+        sheet.findViewById(R.id.iv_weixin).performClick();
+        assertFalse(sheet.isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+}
