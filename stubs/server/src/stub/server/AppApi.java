@@ -97,7 +97,6 @@ final class AppApi implements HttpHandler {
         String avatar;
         String gender;
         Integer age;
-        JsonArray settings = new JsonArray();
 
         Account(String userId, String mobile, String realName) {
             this.userId = userId;
@@ -117,7 +116,8 @@ final class AppApi implements HttpHandler {
     private final Map<String, Code> validatedSessions = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final List<JsonObject> suggestions = new ArrayList<>();
-    private Duration clockOffset = Duration.ZERO;
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     AppApi(JsonObject data) {
         this.data = data;
@@ -144,12 +144,9 @@ final class AppApi implements HttpHandler {
         on("POST", "/account/password/{oldPasswordType}/{newPasswordType}", this::modifyPassword);
         on("POST", "/account/password/{validatedSession}", this::resetPassword);
         on("POST", "/account/unsubscribe", this::unsubscribe);
-        on("POST", "/account/setting", this::setUserSettings);
-        on("GET", "/account/settings", c -> obj("settings", account(c, 2002001).settings.deepCopy()));
         on("GET", "/app/version/{distributionChannel}", this::checkNewVersion);
         on("POST", "/app/suggestion", this::submitSuggestion);
         on("GET", "/article/content/{articleId}", c -> articleContent(a -> a.get("articleId").getAsString().equals(c.var("articleId"))));
-        on("GET", "/article/content/{articleId}/terminal/{terminalUUID}", c -> articleContent(a -> a.get("articleId").getAsString().equals(c.var("articleId"))));
         on("GET", "/article/content/{articleCategory}/{articleType}", c -> articleContent(inType(c)));
         on("GET", "/article/list/{articleCategory}/{articleType}/terminal/{terminalUUID}", this::getArticleList);
         on("GET", "/dictionary/cityNameList", this::getCityNameList);
@@ -192,6 +189,10 @@ final class AppApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         try {
             Http.Call c = new Http.Call(exchange);
+            if (c.path.equals("/") && c.method.equals("POST")) {
+                upload(c);
+                return;
+            }
             String[] segments = c.path.length() > 1 ? c.path.substring(1).split("/", -1) : new String[0];
             Route route = null;
             int status = 404;
@@ -260,12 +261,8 @@ final class AppApi implements HttpHandler {
         return lastCodes.get(mobile);
     }
 
-    synchronized void advanceClock(long minutes) {
-        clockOffset = clockOffset.plusMinutes(minutes);
-    }
-
-    private LocalDateTime now() {
-        return LocalDateTime.now().plus(clockOffset);
+    synchronized byte[] upload(String key) {
+        return uploads.get(key);
     }
 
     private String newId() {
@@ -279,7 +276,7 @@ final class AppApi implements HttpHandler {
         if (!USAGES.contains(usage)) throw Http.badRequest("Unknown usage: " + usage);
         String code = String.format("%06d", random.nextInt(1_000_000));
         String session = newId();
-        verifySessions.put(session, new Code(mobile, usage, code, now().plusMinutes(10)));
+        verifySessions.put(session, new Code(mobile, usage, code, LocalDateTime.now().plusMinutes(10)));
         lastCodes.put(mobile, code);
         System.out.println("stub server: verify code " + code + " for " + mobile + " (" + usage + ")");
         return obj("verifySession", session);
@@ -289,14 +286,14 @@ final class AppApi implements HttpHandler {
         String session = c.var("verifySession");
         Code sent = verifySessions.get(session);
         if (sent == null) throw new Http.ApiError(VERIFY_SESSION_UNKNOWN, "验证会话未找到，请重新发送验证码");
-        if (now().isAfter(sent.expires)) {
+        if (LocalDateTime.now().isAfter(sent.expires)) {
             verifySessions.remove(session);
             throw new Http.ApiError(VERIFY_CODE_EXPIRED, "验证码已过期，请重新发送");
         }
         if (!sent.code.equals(c.var("verifyCode"))) throw new Http.ApiError(VERIFY_CODE_WRONG, "验证码错误");
         verifySessions.remove(session);
         String validated = newId();
-        validatedSessions.put(validated, new Code(sent.mobile, sent.usage, sent.code, now().plusMinutes(30)));
+        validatedSessions.put(validated, new Code(sent.mobile, sent.usage, sent.code, LocalDateTime.now().plusMinutes(30)));
         return obj("validatedSession", validated, "targetNumber", sent.mobile);
     }
 
@@ -305,7 +302,7 @@ final class AppApi implements HttpHandler {
             throws Http.ApiError {
         Code v = validatedSessions.get(session);
         if (v == null || !v.usage.equals(usage)) throw new Http.ApiError(unknownCode, unknown);
-        if (now().isAfter(v.expires)) {
+        if (LocalDateTime.now().isAfter(v.expires)) {
             validatedSessions.remove(session);
             throw new Http.ApiError(expiredCode, expired);
         }
@@ -402,19 +399,6 @@ final class AppApi implements HttpHandler {
         return null;
     }
 
-    /** A JSON array of {settingGroup, settingKey, settingValue}: each replaces the stored one of its group and key. */
-    private JsonElement setUserSettings(Http.Call c) throws Http.ApiError {
-        Account a = account(c, 2002001);
-        if (c.json == null) throw Http.badRequest("A JSON body is required");
-        for (JsonElement e : com.google.gson.JsonParser.parseString(c.json).getAsJsonArray()) {
-            JsonObject setting = e.getAsJsonObject();
-            a.settings.asList().removeIf(old -> old.getAsJsonObject().get("settingGroup").equals(setting.get("settingGroup"))
-                    && old.getAsJsonObject().get("settingKey").equals(setting.get("settingKey")));
-            a.settings.add(setting);
-        }
-        return null;
-    }
-
     private JsonElement modifyPassword(Http.Call c) throws Http.ApiError {
         Account a = account(c, 2004001);
         String oldPassword = c.param("oldPassword"), newPassword = c.param("newPassword"), repeat = c.param("repeatPassword");
@@ -474,14 +458,14 @@ final class AppApi implements HttpHandler {
         String content = c.param("suggestion");
         suggestions.add(obj("suggestionId", newId(), "suggestionTypeCode", c.opt("suggestionTypeCode"),
                 "suggestionTypeName", c.opt("suggestionTypeName"), "suggestionContent", content,
-                "userId", loggedIn(c), "suggestTime", now().format(DATE_TIME)));
+                "userId", loggedIn(c), "suggestTime", LocalDateTime.now().format(DATE_TIME)));
         System.out.println("stub server: suggestion #" + suggestions.size() + " stored");
         return null;
     }
 
     private JsonElement getQiniuToken(Http.Call c) throws Http.ApiError {
         String fileName = c.param("fileName");
-        long deadline = System.currentTimeMillis() / 1000 + Duration.ofMinutes(60).toSeconds() + clockOffset.toSeconds();
+        long deadline = System.currentTimeMillis() / 1000 + Duration.ofMinutes(60).toSeconds();
         Base64.Encoder b64 = Base64.getUrlEncoder();
         String policy = b64.encodeToString(Http.GSON.toJson(obj("scope", "stub-bucket:" + fileName, "deadline", deadline))
                 .getBytes(StandardCharsets.UTF_8));
@@ -489,9 +473,30 @@ final class AppApi implements HttpHandler {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(tokenSecret, "HmacSHA1"));
             String sign = b64.encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
-            return obj("uploadToken", "stub-access-key:" + sign + ":" + policy);
+            String token = "stub-access-key:" + sign + ":" + policy;
+            uploadTokens.put(fileName, token);
+            return obj("uploadToken", token);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Qiniu's form upload (the upload host of its cloud can't be had): the token must be the one
+     * handed out for the key; the file is kept and served as /files/avatar/{key}.
+     */
+    private synchronized void upload(Http.Call c) throws IOException {
+        Map<String, byte[]> parts = Http.multipart(c);
+        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : null;
+        String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : null;
+        c.exchange.getResponseHeaders().set("X-Reqid", newId());
+        if (token == null || !token.equals(uploadTokens.get(key))) {
+            Http.send(c.exchange, 401, "application/json", Http.GSON.toJson(obj("error", "bad token")));
+        } else if (parts.get("file") == null) {
+            Http.send(c.exchange, 400, "application/json", Http.GSON.toJson(obj("error", "file is empty")));
+        } else {
+            uploads.put(key, parts.get("file"));
+            Http.send(c.exchange, 200, "application/json", Http.GSON.toJson(obj("key", key)));
         }
     }
 
@@ -635,7 +640,7 @@ final class AppApi implements HttpHandler {
         if (found.isEmpty()) throw new Http.ApiError(CITY_NOT_FOUND, "未找到城市天气：" + city);
         JsonObject w = found.get(0);
         JsonArray details = new JsonArray();
-        LocalDate day = LocalDate.now().plusDays(clockOffset.toDays()).minusDays(1);
+        LocalDate day = LocalDate.now().minusDays(1);
         for (JsonElement e : w.getAsJsonArray("days")) {
             JsonArray d = e.getAsJsonArray();
             details.add(obj("date", day.toString(), "week", day.getDayOfWeek().getValue() % 7,

@@ -12,10 +12,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
- * Starts the stand-in servers. The app's API is served under "/"; a further handler (the check-in
- * server) can be added with its own context, which HttpServer prefers by the longest prefix.
+ * Starts the stand-in servers. The app's API is served under "/"; the check-in server, the pages of
+ * the data file and the files folder have their own contexts, which HttpServer prefers by the
+ * longest prefix.
  */
 public class StubServer {
     private final HttpServer server;
@@ -39,15 +42,20 @@ public class StubServer {
         AppApi app = new AppApi(data);
         server.createContext("/", app);
         server.createContext(CheckinServer.PATH, new CheckinServer());
-        server.createContext("/h5/", exchange -> h5(exchange, data.getAsJsonObject("h5")));
+        JsonObject pages = data.getAsJsonObject("pages");
+        Set<String> folders = new HashSet<>();
+        for (String path : pages.keySet()) folders.add("/" + path.substring(0, path.indexOf('/') + 1));
+        for (String folder : folders) server.createContext(folder, exchange -> page(exchange, pages));
+        Path files = file.resolveSibling("files");
+        server.createContext("/files/", exchange -> file(exchange, files, app));
         server.start();
         return new StubServer(server, app);
     }
 
-    /** The H5 pages of the data file; a page whose text starts with "/" is a link, sent as the full address on this server. */
-    private static void h5(HttpExchange exchange, JsonObject pages) throws IOException {
+    /** The pages of the data file, by path; a page whose text starts with "/" is a link, sent as the full address on this server. */
+    private static void page(HttpExchange exchange, JsonObject pages) throws IOException {
         try {
-            JsonElement page = pages.get(exchange.getRequestURI().getPath().substring("/h5/".length()));
+            JsonElement page = pages.get(exchange.getRequestURI().getPath().substring(1));
             if (page == null) {
                 Http.send(exchange, 404, "text/plain; charset=UTF-8", "Not Found");
                 return;
@@ -58,6 +66,31 @@ public class StubServer {
             } else {
                 Http.send(exchange, 200, "text/html; charset=UTF-8", text);
             }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** /files/avatar/{key}: an uploaded avatar; /files/{name}: a file of the files folder. */
+    private static void file(HttpExchange exchange, Path folder, AppApi app) throws IOException {
+        try {
+            String name = exchange.getRequestURI().getPath().substring("/files/".length());
+            byte[] body = null;
+            String type = null;
+            if (name.startsWith("avatar/")) {
+                body = app.upload(name.substring("avatar/".length()));
+                type = "image/png";
+            } else if (!name.contains("/") && Files.isRegularFile(folder.resolve(name))) {
+                body = Files.readAllBytes(folder.resolve(name));
+                type = name.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive";
+            }
+            if (body == null) {
+                Http.send(exchange, 404, "text/plain; charset=UTF-8", "Not Found");
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
         } finally {
             exchange.close();
         }
@@ -84,11 +117,6 @@ public class StubServer {
     /** The code in the last check-in verify image drawn for a ticket, or null. */
     public String checkinAuthCode(String tktNo) {
         return CheckinServer.lastAuthCode(tktNo);
-    }
-
-    /** Moves the server's clock forward, so tests can reach the expiry of codes and sessions. */
-    public void advanceClock(long minutes) {
-        app.advanceClock(minutes);
     }
 
     public static void main(String[] args) throws IOException {

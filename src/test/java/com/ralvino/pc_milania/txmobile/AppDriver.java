@@ -44,6 +44,13 @@ public final class AppDriver {
         return server;
     }
 
+    /** What the stand-in server answers at a page address the app opens. */
+    public static String fetch(String url) throws Exception {
+        try (java.io.InputStream in = URI.create(url).toURL().openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** Runs the main looper until the condition holds (callbacks from worker threads arrive meanwhile). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(10)) {

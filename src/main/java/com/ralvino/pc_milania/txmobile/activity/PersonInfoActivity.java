@@ -21,7 +21,9 @@ import android.widget.TextView;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.pkmmte.view.CircularImageView;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.ralvino.pc_milania.txmobile.BaseActivity;
@@ -422,7 +424,7 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onResult(final ControllerResult<CommonGetQiniuTokenResult> result) throws Throwable {
                 if(0 == result.getErrorCode()) {
-                    UploadManager uploadManager = new UploadManager();
+                    UploadManager uploadManager = new UploadManager(new Configuration.Builder().zone(new FixedZone(new String[]{APP.uploadHost})).useHttps(false).build());
                     String token = result.getResult().getUploadToken();
                     // The uploaded object is stored under the same key the token was requested
                     // for.

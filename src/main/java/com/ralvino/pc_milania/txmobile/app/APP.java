@@ -46,6 +46,9 @@ public class APP extends Application {
     //H5 页面的根地址，以 "/" 结尾
     public static String milaniaAddress;
 
+    //头像上传（七牛表单上传）的主机
+    public static String uploadHost;
+
     public static QrConfig qrConfig;
 
     //在线值机 SDK 的接入标识
@@ -69,6 +72,7 @@ public class APP extends Application {
         localCity = setting("default_city");
         appid = setting("checkin_app_id");
         appkey = setting("checkin_app_key");
+        uploadHost = setting("upload_host");
 
         CommonClient client = CommonClient.getInstance();
         client.setAppUrl(serverUrl);

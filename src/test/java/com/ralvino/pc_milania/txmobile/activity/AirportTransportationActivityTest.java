@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,5 +33,6 @@ public class AirportTransportationActivityTest {
         Intent page = shadowOf(ways).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/traffic-taxi.html", page.getStringExtra("url"));
+        assertTrue(AppDriver.fetch(page.getStringExtra("url")).contains("<h3>出租车</h3>"));
     }
 }

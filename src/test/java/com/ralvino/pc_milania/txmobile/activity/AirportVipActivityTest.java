@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +32,8 @@ public class AirportVipActivityTest {
         AppDriver.click(main, "机场贵宾");
         Activity vip = AppDriver.follow(main);
         assertEquals("机场贵宾", AppDriver.texts(vip.findViewById(R.id.tv_title)).get(0));
-        assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/airport-vip.html",
-                shadowOf((WebView) vip.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) vip.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/airport-vip.html", url);
+        assertTrue(AppDriver.fetch(url).contains("贵宾厅位于二层出发区"));
     }
 }

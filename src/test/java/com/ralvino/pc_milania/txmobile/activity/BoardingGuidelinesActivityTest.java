@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,5 +33,6 @@ public class BoardingGuidelinesActivityTest {
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/guide-arrival.html", page.getStringExtra("url"));
         assertEquals("国内到达流程", page.getStringExtra("key"));
+        assertTrue(AppDriver.fetch(page.getStringExtra("url")).contains("<h3>国内到达流程</h3>"));
     }
 }

@@ -12,6 +12,7 @@ import com.ralvino.pc_milania.txmobile.AppDriver;
 import com.ralvino.pc_milania.txmobile.MainActivity;
 import com.ralvino.pc_milania.txmobile.R;
 import com.ralvino.pc_milania.txmobile.utils.SharedPreferencesUtil;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,8 @@ public class ClearAccoutActivityTest {
         Activity setting = AppDriver.follow(main);
         AppDriver.click(setting, "注销账号");
         Activity clear = AppDriver.follow(setting);
+        String notice = ((WebView) clear.findViewById(R.id.webView)).getUrl();
+        assertTrue(AppDriver.fetch(notice).contains("<h3>注销账号须知</h3>"));
 
         AppDriver.click(clear, "确认注销");
         assertEquals("请阅读《服务协议》和《隐私协议》", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,12 +54,14 @@ public class GuideActivityTest {
         TextView text = consent.findViewById(R.id.tv_privacy_agreement);
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         String[] urls = {Constants.userServiceAgreement_url, Constants.privacyPolicy_url};
+        String[] titles = {"<h3>用户服务协议</h3>", "<h3>隐私政策</h3>"};
         for (int i = 0; i < links.length; i++) {
             links[i].onClick(text);
             Intent page = shadowOf(guide).getNextStartedActivity();
             assertEquals(urls[i], page.getStringExtra("url"));
             Activity web = AppDriver.launch(WebActivity.class, page);
             assertEquals(urls[i], shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+            assertTrue(AppDriver.fetch(urls[i]).contains(titles[i]));
         }
         assertEquals(2, links.length);
     }

@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,5 +33,6 @@ public class PassengersActivityTest {
         Activity page = AppDriver.follow(notices);
         String base = "http://localhost:" + AppDriver.server().port();
         assertEquals(base + "/h5/notice-baggage.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(AppDriver.fetch(base + "/h5/notice-baggage.html").contains("<h3>行李托运须知</h3>"));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.view.View;
 import com.ralvino.pc_milania.txmobile.AppDriver;
 import com.ralvino.pc_milania.txmobile.MainActivity;
 import com.ralvino.pc_milania.txmobile.R;
+import com.ralvino.pc_milania.txmobile.app.APP;
 import com.ralvino.pc_milania.txmobile.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -30,6 +32,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +61,7 @@ public class PersonInfoActivityTest {
     }
 
     @Test
-    public void anAlbumPictureIsCroppedAndSentToQiniuWhoseFailureLeavesTheAvatar() throws Exception {
+    public void anAlbumPictureIsCroppedUploadedAndBecomesTheAvatar() throws Exception {
         Activity profile = openProfile("15900010401");
         assertTrue(AppDriver.texts(profile.findViewById(R.id.rl_accout)).contains("15900010401"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -79,14 +84,19 @@ public class PersonInfoActivityTest {
         }
         shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, null);
 
-        // Qiniu's cloud can't be reached: its failure comes on its network thread, where the
-        // code's loading dialog can't be made, so the new key never reaches the account.
+        // The upload goes to the stand-in of Qiniu's upload host; its key then reaches the account.
         assertTrue(AppDriver.await(() -> !ShadowLog.getLogsForTag("qiniu").isEmpty()));
-        assertTrue(ShadowLog.getLogsForTag("qiniu").get(0).msg.contains("status:-1003"));
+        assertTrue(ShadowLog.getLogsForTag("qiniu").get(0).msg.contains("status:200"));
+        AppDriver.settle();
         main.pause().resume();
         AppDriver.settle();
         AppDriver.click(main.get(), "15900010401");
-        assertTrue(shadowOf(main.get()).getNextStartedActivity().getStringExtra("headUrl").endsWith("/files/avatar/null"));
+        String avatar = shadowOf(main.get()).getNextStartedActivity().getStringExtra("headUrl");
+        assertTrue(avatar, avatar.startsWith(APP.milaniaAddress + "files/avatar/" + APP.userId));
+        try (InputStream in = new URL(avatar).openStream()) {
+            String saved = ShadowLog.getLogsForTag("fileName").get(0).msg;
+            assertArrayEquals(Files.readAllBytes(new File(saved).toPath()), in.readAllBytes());
+        }
     }
 
     @Test

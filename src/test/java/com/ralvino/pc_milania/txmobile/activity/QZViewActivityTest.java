@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,14 +25,17 @@ public class QZViewActivityTest {
         Activity main = AppDriver.tab(R.id.rl_out);
         AppDriver.click(main, "全景机场");
         Activity page = AppDriver.follow(main);
-        assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/qz-view.html",
-                ((WebView) page.findViewById(R.id.webView)).getUrl());
+        String url = ((WebView) page.findViewById(R.id.webView)).getUrl();
+        assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/qz-view.html", url);
+        assertTrue(AppDriver.fetch(url).contains("拖动画面浏览航站楼"));
     }
 
     @Test
-    public void withoutAWebAddressTheHomePageIsShown() {
+    public void withoutAWebAddressTheHomePageIsShown() throws Exception {
         Activity page = AppDriver.launch(QZViewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QZViewActivity.class).putExtra("url", "ftp://localhost/qz"));
         assertEquals(APP.milaniaAddress + "QZView/index.html", ((WebView) page.findViewById(R.id.webView)).getUrl());
+        AppDriver.server();
+        assertTrue(AppDriver.fetch(APP.milaniaAddress + "QZView/index.html").contains("航站楼全景导览"));
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,9 @@ public class WebActivityTest {
         Activity main = AppDriver.tab(R.id.rl_out);
         AppDriver.click(main, "失物招领");
         Activity page = AppDriver.follow(main);
-        assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/lost-and-found.html",
-                shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("http://localhost:" + AppDriver.server().port() + "/h5/lost-and-found.html", url);
+        assertTrue(AppDriver.fetch(url).contains("<h3>失物招领</h3>"));
         assertFalse("the scan button is for flight inquiry only", page.findViewById(R.id.iv_Zxing).isShown());
     }
 }

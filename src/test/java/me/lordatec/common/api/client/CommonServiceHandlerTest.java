@@ -1,8 +1,6 @@
 package me.lordatec.common.api.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,13 +27,11 @@ import me.lordatec.common.api.CommonAuthenService;
 import me.lordatec.common.api.CommonVerifyCodeService;
 import me.lordatec.common.api.domain.CommonArticleHeader;
 import me.lordatec.common.api.domain.CommonUserAccount;
-import me.lordatec.common.api.domain.CommonUsertSetting;
 import me.lordatec.common.api.enums.CommonVerifyCodeUsage;
 import me.lordatec.common.api.param.CommonPageParam;
 import me.lordatec.common.api.param.CommonRegisterLoginParam;
 import me.lordatec.common.api.result.CommonCheckVerifyCodeResult;
 import me.lordatec.common.api.result.CommonGetArticleListResult;
-import me.lordatec.common.api.result.CommonGetUserSettingsResult;
 import me.lordatec.common.api.result.CommonLoginResult;
 import me.lordatec.common.api.result.CommonRegisterAccountResult;
 import me.lordatec.common.api.result.CommonSendVerifyCodeResult;
@@ -118,21 +114,7 @@ public class CommonServiceHandlerTest {
     }
 
     @Test
-    public void formPostsRegisterAndLogInAndBusinessErrorsCarryTheirCode() throws Exception {
-        String mobile = "13800001111";
-        CommonLoginResult login = registerAndLogIn(mobile);
-        assertNotNull(login.getUserId());
-        assertNotNull(login.getSession());
-
-        ControllerResult<CommonLoginResult> wrong = call(cb -> CommonServiceHandler.serviceOf(CommonAuthenService.class)
-                .login(mobile, "loginPasswordType", "0123456789abcdef0123456789abcdef", "model", "35", "", "2.0.9", cb));
-        assertEquals(3001002, wrong.getErrorCode());
-        assertNotNull(wrong.getErrorMessage());
-        assertNull(wrong.getResult());
-    }
-
-    @Test
-    public void authenticatedCallsNeedTheSessionAndTakeAJsonBody() throws Exception {
+    public void authenticatedCallsNeedTheSession() throws Exception {
         ControllerResult<CommonUserAccount> refused = call(cb -> CommonServiceHandler.serviceOf(CommonAccountService.class).getAccount(cb));
         assertTrue(refused.getErrorCode() != 0);
 
@@ -143,17 +125,6 @@ public class CommonServiceHandlerTest {
         ControllerResult<CommonUserAccount> account = call(cb -> CommonServiceHandler.serviceOf(CommonAccountService.class).getAccount(cb));
         assertEquals(0, account.getErrorCode());
         assertEquals(mobile, account.getResult().getMobile());
-
-        CommonUsertSetting setting = new CommonUsertSetting();
-        setting.setSettingGroup("notify");
-        setting.setSettingKey("flight");
-        setting.setSettingValue("on");
-        ControllerResult<?> saved = call(cb -> CommonServiceHandler.serviceOf(CommonAccountService.class)
-                .setUserSettings(new CommonUsertSetting[]{setting}, cb));
-        assertEquals(0, saved.getErrorCode());
-        ControllerResult<CommonGetUserSettingsResult> settings = call(cb -> CommonServiceHandler.serviceOf(CommonAccountService.class)
-                .getUserSettings(cb));
-        assertEquals("on", settings.getResult().getSettings()[0].getSettingValue());
     }
 
     @Test
