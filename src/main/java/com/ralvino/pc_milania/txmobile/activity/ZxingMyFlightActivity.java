@@ -1,11 +1,13 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,6 +20,12 @@ import com.ralvino.pc_milania.txmobile.R;
 import com.ralvino.pc_milania.txmobile.app.APP;
 import com.ralvino.pc_milania.txmobile.utils.Constants;
 import com.ralvino.pc_milania.txmobile.utils.ToastUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import cn.bertsir.zbar.QrManager;
 
 public class ZxingMyFlightActivity extends BaseActivity implements View.OnClickListener {
 
@@ -59,6 +67,13 @@ public class ZxingMyFlightActivity extends BaseActivity implements View.OnClickL
         bt_zxing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                QrManager.getInstance().init(APP.qrConfig).startScan(ZxingMyFlightActivity.this, new QrManager.OnScanResultCallback() {
+                    @Override
+                    public void onScanSuccess(String result) {
+                        //扫码结果作为航班号查询
+                        searchFightDetail(tv_hand_date.getText().toString(), result);
+                    }
+                });
             }
         });
 
@@ -131,6 +146,21 @@ public class ZxingMyFlightActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initDatePicker() {
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        final Calendar calendar = Calendar.getInstance();
+        tv_hand_date.setText(format.format(calendar.getTime()));
+        tv_hand_date.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new DatePickerDialog(ZxingMyFlightActivity.this, new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                        calendar.set(year, month, dayOfMonth);
+                        tv_hand_date.setText(format.format(calendar.getTime()));
+                    }
+                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+            }
+        });
     }
 
 }

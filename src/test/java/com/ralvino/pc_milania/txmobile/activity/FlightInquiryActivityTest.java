@@ -37,7 +37,7 @@ public class FlightInquiryActivityTest {
     private String base;
 
     /** Puts a QR code of the text before the stand-in scanner's camera. */
-    private static void showCode(String text) throws Exception {
+    static void showCode(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++) {
