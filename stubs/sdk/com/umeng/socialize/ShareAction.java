@@ -1,7 +1,9 @@
-// Stand-in for the Umeng share SDK (not served by any registry): no share service here, so share() reports an error to the callback.
+// Stand-in for the Umeng share SDK (not served by any registry): share() hands the content to Android (SMS: an smsto: message; WeChat targets, which can't be had here: a text/plain send), then reports it to the callback.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -38,9 +40,21 @@ public class ShareAction {
     }
 
     public void share() {
+        Intent intent;
+        if (platform == SHARE_MEDIA.SMS) {
+            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
+            intent.putExtra("sms_body", text);
+        } else {
+            intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, web.title);
+            intent.putExtra(Intent.EXTRA_TEXT, web.title + "\n" + web.description + "\n" + web.url);
+        }
         if (callback != null) {
             callback.onStart(platform);
-            callback.onError(platform, new UnsupportedOperationException("no share service for " + platform));
+        }
+        activity.startActivity(intent);
+        if (callback != null) {
+            callback.onResult(platform);
         }
     }
 }

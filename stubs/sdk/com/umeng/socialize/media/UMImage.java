@@ -12,13 +12,10 @@ public class UMImage {
 
     public CompressStyle compressStyle = CompressStyle.SCALE;
     public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-    private final Object source;
 
     public UMImage(Context context, int resourceId) {
-        source = resourceId;
     }
 
     public UMImage(Context context, String url) {
-        source = url;
     }
 }

@@ -2,10 +2,9 @@
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String url;
-    private String title;
-    private String description;
-    private UMImage thumb;
+    public final String url;
+    public String title;
+    public String description;
 
     public UMWeb(String url) {
         this.url = url;
@@ -20,6 +19,5 @@ public class UMWeb {
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -3,17 +3,21 @@ package com.ralvino.pc_milania.txmobile.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.ralvino.pc_milania.txmobile.AppDriver;
 import com.ralvino.pc_milania.txmobile.R;
+import com.ralvino.pc_milania.txmobile.app.APP;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,12 +38,14 @@ public class ShareDialogTest {
     }
 
     @Test
-    public void smsReportsTheShareServicesAnswer() {
+    public void smsHandsOnTheShareTextAndLink() {
         sheet.findViewById(R.id.iv_weibo).performClick();
         assertFalse(sheet.isShowing());
-        // the share service stand-in has no SMS service: its error reaches the user
-        assertTrue(ShadowToast.showedToast("失败no share service for SMS"));
-        assertEquals("onError", ShadowToast.getTextOfLatestToast());
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:", sms.getDataString());
+        assertEquals("沈阳桃仙国际机场 链接:" + APP.milaniaAddress + "wx/app/index.html", sms.getStringExtra("sms_body"));
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
