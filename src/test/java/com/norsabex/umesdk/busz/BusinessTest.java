@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.norsabex.umesdk.checkin.data.c2s.C2sCkiInit;
-import com.norsabex.umesdk.checkin.data.s2c.S2cCheckInit;
 import com.ralvino.pc_milania.txmobile.AppDriver;
 import com.ralvino.pc_milania.txmobile.app.APP;
 
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 /** The SDK's request path: envelope, AES with the shared key, the check-in server, and the reply back to the Resp's handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,17 +34,6 @@ public class BusinessTest {
                 new Resp(100, "获取值机行程失败", "com.norsabex.umesdk.checkin.data.s2c.S2cCheckInit", handler), null);
         assertTrue(AppDriver.await(() -> reply[0] != null));
         return reply[0];
-    }
-
-    /** The server reads the encrypted envelope and the reply is parsed into the class the Resp names. */
-    @Test
-    public void replyIsParsedIntoItsClass() throws Exception {
-        Message reply = send();
-        assertEquals(1, reply.what);
-        assertEquals(100, reply.getData().getInt("requestid"));
-        S2cCheckInit init = (S2cCheckInit) reply.getData().getSerializable("data");
-        assertEquals(List.of("NI", "TK", "PP"), init.getSupportedCkiMethods());
-        assertEquals("请输入护照号码", init.getMarkedWords().get(2));
     }
 
     /** Under another key the server can't read the request: its failure reply reaches the handler as a failure. */

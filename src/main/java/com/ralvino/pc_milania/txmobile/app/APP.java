@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.ralvino.pc_milania.txmobile.BuildConfig;
 import com.ralvino.pc_milania.txmobile.utils.SharedPreferencesUtil;
-import com.umeng.commonsdk.UMConfigure;
 
 import java.util.ArrayList;
 
@@ -77,9 +76,6 @@ public class APP extends Application {
         client.setVersionName(BuildConfig.VERSION_NAME);
 
         restoreLogin();
-
-        // 友盟预初始化：不采集数据，正式初始化在 MainActivity 中进行
-        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "umeng");
 
         qrConfig = new QrConfig.Builder().create();
     }

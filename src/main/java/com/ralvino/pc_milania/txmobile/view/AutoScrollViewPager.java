@@ -14,21 +14,18 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * ViewPager that turns to the next page every interval ms once startAutoScroll is called, going
  * back to the first page after the last. A finger on the pager pauses the turning until it is
- * lifted. The slide border mode decides what a drag past the first or last page does.
+ * lifted. In the slide border mode set by setSlideBorderMode, a drag past the first or last page
+ * is left to the parent.
  */
 public class AutoScrollViewPager extends ViewPager {
 
-    /** A drag past either end does nothing. */
-    public static final int SLIDE_BORDER_MODE_NONE = 0;
-    /** A drag past the last page goes to the first one, and past the first to the last. */
-    public static final int SLIDE_BORDER_MODE_CYCLE = 1;
     /** A drag past either end is left to the parent, e.g. an outer pager. */
     public static final int SLIDE_BORDER_MODE_TO_PARENT = 2;
 
     private static final int WHAT_SCROLL = 0;
 
     private long interval = 1500;
-    private int slideBorderMode = SLIDE_BORDER_MODE_NONE;
+    private int slideBorderMode;
     private boolean isAutoScroll;
     private boolean stoppedByTouch;
     private float downX;
@@ -104,7 +101,7 @@ public class AutoScrollViewPager extends ViewPager {
             startAutoScroll();
         }
 
-        if (slideBorderMode != SLIDE_BORDER_MODE_NONE && action == MotionEvent.ACTION_MOVE) {
+        if (slideBorderMode == SLIDE_BORDER_MODE_TO_PARENT && action == MotionEvent.ACTION_MOVE) {
             PagerAdapter adapter = getAdapter();
             int count = adapter == null ? 0 : adapter.getCount();
             int current = getCurrentItem();
@@ -113,12 +110,7 @@ public class AutoScrollViewPager extends ViewPager {
             boolean pastFirst = current == 0 && dx > 0;
             boolean pastLast = current == count - 1 && dx < 0;
             if (count > 1 && (pastFirst || pastLast)) {
-                if (slideBorderMode == SLIDE_BORDER_MODE_TO_PARENT) {
-                    getParent().requestDisallowInterceptTouchEvent(false);
-                } else {
-                    setCurrentItem(pastFirst ? count - 1 : 0, false);
-                    downX = ev.getX();
-                }
+                getParent().requestDisallowInterceptTouchEvent(false);
                 return super.dispatchTouchEvent(ev);
             }
             getParent().requestDisallowInterceptTouchEvent(true);
