@@ -3,6 +3,7 @@ package com.norsabex.ckisdk.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,26 +69,37 @@ public class CheckinfoPersonView extends LinearLayout {
 			name.setPadding(24, 16, 24, 16);
 			name.setBackgroundColor(i == selected ? 0xff1e88e5 : 0xffe0e0e0);
 			name.setTextColor(i == selected ? Color.WHITE : Color.BLACK);
-			name.setOnClickListener(v -> onPassenger(index));
-			name.setOnLongClickListener(v -> {
-				if (!editMode && listener != null) {
-					listener.onLongPress();
+			name.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onPassenger(index);
 				}
-				return true;
+			});
+			name.setOnLongClickListener(new View.OnLongClickListener() {
+				@Override
+				public boolean onLongClick(View v) {
+					if (!editMode && listener != null) {
+						listener.onLongPress();
+					}
+					return true;
+				}
 			});
 			addView(name);
 		}
 		if (editMode || addEnabled) {
 			Button button = new Button(getContext());
 			button.setText(editMode ? "确定" : "添加");
-			button.setOnClickListener(v -> {
-				if (listener == null) {
-					return;
-				}
-				if (editMode) {
-					listener.onClickSureButton();
-				} else {
-					listener.onClickAddButton();
+			button.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					if (listener == null) {
+						return;
+					}
+					if (editMode) {
+						listener.onClickSureButton();
+					} else {
+						listener.onClickAddButton();
+					}
 				}
 			});
 			addView(button);

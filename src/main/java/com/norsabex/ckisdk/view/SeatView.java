@@ -27,7 +27,12 @@ public class SeatView extends View {
 	private static final int OTHER = 0xff1e88e5;
 
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private final Runnable animationEnd = () -> animating = false;
+	private final Runnable animationEnd = new Runnable() {
+		@Override
+		public void run() {
+			animating = false;
+		}
+	};
 	private String[][] seatMap;
 	private ArrayList<CheckinPassenger> passengers = new ArrayList<CheckinPassenger>();
 	private SeatViewListener listener;

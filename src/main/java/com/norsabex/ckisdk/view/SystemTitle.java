@@ -64,7 +64,12 @@ public class SystemTitle extends RelativeLayout {
 	/** Without a back listener, back finishes this activity. */
 	public void setActivity(final Activity activity) {
 		if (backListener == null) {
-			backImage.setOnClickListener(v -> activity.finish());
+			backImage.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					activity.finish();
+				}
+			});
 		}
 	}
 }

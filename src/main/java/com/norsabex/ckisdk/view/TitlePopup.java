@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -23,10 +24,13 @@ public class TitlePopup extends PopupWindow {
 		ListView list = new ListView(context);
 		adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, items);
 		list.setAdapter(adapter);
-		list.setOnItemClickListener((parent, view, position, id) -> {
-			dismiss();
-			if (listener != null) {
-				listener.onItemSelect(items.get(position), position);
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				dismiss();
+				if (listener != null) {
+					listener.onItemSelect(items.get(position), position);
+				}
 			}
 		});
 		setContentView(list);

@@ -28,7 +28,12 @@ public class FlightAttentionActivity extends AbstractActivity {
 		super.onCreate(savedInstanceState);
 		FlightDetailActivity.initTitle(this, "我的关注");
 		webView.setWebChromeClient(new FlightAttentionWebChromeClient(this));
-		webView.setWebViewClient(new FlightPageClient(this::load));
+		webView.setWebViewClient(new FlightPageClient(new Runnable() {
+			@Override
+			public void run() {
+				load();
+			}
+		}));
 		webView.loadUrl("file:///android_asset/flightstatus/attention.html");
 	}
 

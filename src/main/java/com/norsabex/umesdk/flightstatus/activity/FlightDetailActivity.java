@@ -49,7 +49,12 @@ public class FlightDetailActivity extends AbstractActivity {
 		super.onCreate(savedInstanceState);
 		initTitle(this, "航班动态");
 		webView.setWebChromeClient(new FlightDetailWebChromeClient(this));
-		webView.setWebViewClient(new FlightPageClient(this::query));
+		webView.setWebViewClient(new FlightPageClient(new Runnable() {
+			@Override
+			public void run() {
+				query();
+			}
+		}));
 		webView.loadUrl("file:///android_asset/flightstatus/detail.html");
 	}
 

@@ -31,7 +31,12 @@ public class FlightListActivity extends AbstractActivity {
 		super.onCreate(savedInstanceState);
 		FlightDetailActivity.initTitle(this, "航班列表");
 		webView.setWebChromeClient(new FlightListWebChromeClient(this));
-		webView.setWebViewClient(new FlightPageClient(this::showFirst));
+		webView.setWebViewClient(new FlightPageClient(new Runnable() {
+			@Override
+			public void run() {
+				showFirst();
+			}
+		}));
 		webView.loadUrl("file:///android_asset/flightstatus/list.html");
 	}
 

@@ -11,7 +11,7 @@ import com.ralvino.pc_milania.txmobile.R;
 import com.ralvino.pc_milania.txmobile.utils.Constants;
 
 /**
- * 关于我们: the app name, its version and the download QR code, with links to the service
+ * About us: the app name, its version and the download QR code, with links to the service
  * agreement and the privacy policy.
  */
 public class AboutActivity extends BaseActivity implements View.OnClickListener {

@@ -19,7 +19,7 @@ import me.lordatec.common.api.client.CommonServiceHandler;
 import me.lordatec.core.controller.ControllerResult;
 
 /**
- * 机场交通: the sub-modules of "airport-transportation". A tap on one opens
+ * Airport transport: the sub-modules of "airport-transportation". A tap on one opens
  * its document in WebActivity (see TransportionAdapter).
  */
 public class AirportTransportationActivity extends BaseActivity {

@@ -10,7 +10,7 @@ import com.ralvino.pc_milania.txmobile.BaseActivity;
 import com.ralvino.pc_milania.txmobile.R;
 
 /**
- * 机场贵宾: the VIP service page at the "url" extra (reached only when logged in).
+ * Airport VIP: the VIP service page at the "url" extra (reached only when logged in).
  */
 public class AirportVipActivity extends BaseActivity {
 

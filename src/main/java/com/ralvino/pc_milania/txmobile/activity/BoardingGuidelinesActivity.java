@@ -19,7 +19,7 @@ import me.lordatec.common.api.client.CommonServiceHandler;
 import me.lordatec.core.controller.ControllerResult;
 
 /**
- * 乘机指南: the sub-modules of "boarding-guideline". A tap on one opens
+ * Boarding guidelines: the sub-modules of "boarding-guideline". A tap on one opens
  * its document in WebActivity (see GuideAdapter).
  */
 public class BoardingGuidelinesActivity extends BaseActivity {
