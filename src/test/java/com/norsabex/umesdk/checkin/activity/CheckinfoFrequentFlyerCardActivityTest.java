@@ -39,7 +39,7 @@ public class CheckinfoFrequentFlyerCardActivityTest {
         assertTrue(AppDriver.await(() -> list.ffps != null));
         AppDriver.settle();
         ArrayList<View> rows = new ArrayList<>();
-        list.findViewById(R.id.listview).findViewsWithText(rows, "ZH  凤凰知音(深航)", View.FIND_VIEWS_WITH_TEXT);
+        list.findViewById(R.id.listview).findViewsWithText(rows, "ZH  云程会(深航)", View.FIND_VIEWS_WITH_TEXT);
         rows.get(0).performClick();
         shadowOf(card).receiveResult(toList.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("ZH", ((TextView) card.findViewById(R.id.tv_card_type)).getText().toString());
