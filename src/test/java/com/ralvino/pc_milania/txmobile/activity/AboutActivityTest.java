@@ -32,6 +32,7 @@ public class AboutActivityTest {
         Intent agreement = shadowOf(about).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(APP.milaniaAddress + "page/agreement", agreement.getStringExtra("url"));
+        assertTrue(AppDriver.fetch(agreement.getStringExtra("url")).contains("<h3>用户服务协议</h3>"));
 
         AppDriver.click(about, "《隐私政策》");
         assertEquals(APP.milaniaAddress + "page/privacy", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
