@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 final class Http {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     private Http() {
     }
@@ -131,7 +132,7 @@ final class Http {
         // ISO-8859-1 keeps every byte as one char, so binary parts survive the split.
         for (String part : new String(c.body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            Matcher name = PART_NAME.matcher(head < 0 ? "" : part.substring(0, head));
             if (name.find() && part.endsWith("\r\n")) {
                 parts.put(name.group(1), part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
             }
@@ -140,7 +141,10 @@ final class Http {
     }
 
     static void send(HttpExchange exchange, int status, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -88,9 +88,7 @@ public class StubServer {
                 Http.send(exchange, 404, "text/plain; charset=UTF-8", "Not Found");
                 return;
             }
-            exchange.getResponseHeaders().set("Content-Type", type);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            Http.send(exchange, 200, type, body);
         } finally {
             exchange.close();
         }
