@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.ralvino.pc_milania.txmobile.activity.AirportVipActivity;
+import com.ralvino.pc_milania.txmobile.activity.ArticleContentActivity;
 import com.ralvino.pc_milania.txmobile.activity.LoginActivity;
 import com.ralvino.pc_milania.txmobile.activity.QZViewActivity;
 import com.ralvino.pc_milania.txmobile.activity.TbsBridgeWebViewActivity;
@@ -45,14 +46,18 @@ public class Constants {
     }
 
     /**
-     * Opens the screen for a module. HTML5 modules open their document in WebActivity; the others go
-     * by module key. The keys that need the document URL, and the VIP page that needs a login, are
-     * handled here; all other keys go to VerifyUtil.getActivity.
+     * Opens the screen for a module. HTML5 modules open their document in WebActivity and articles
+     * open by id; the others go by module key. The keys that need the document URL, and the VIP
+     * page that needs a login, are handled here; all other keys go to VerifyUtil.getActivity.
      */
     public static void clickEvent(Context context, SysapModule module) {
         if (module.getType() == SysapModuleType.EMBEDDED_HTML5) {
             context.startActivity(new Intent(context, WebActivity.class).putExtra("url", module.getDocumentUrl())
                     .putExtra("key", module.getModuleKey()));
+            return;
+        }
+        if (module.getType() == SysapModuleType.ARTICLE && module.getArticleId() != null) {
+            context.startActivity(new Intent(context, ArticleContentActivity.class).putExtra("articleId", module.getArticleId()));
             return;
         }
         String key = module.getModuleKey() == null ? "" : module.getModuleKey();

@@ -2,6 +2,7 @@ package com.ralvino.pc_milania.txmobile.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -9,6 +10,7 @@ import com.ralvino.pc_milania.txmobile.AppDriver;
 import com.ralvino.pc_milania.txmobile.MainActivity;
 import com.ralvino.pc_milania.txmobile.R;
 import com.ralvino.pc_milania.txmobile.activity.AboutActivity;
+import com.ralvino.pc_milania.txmobile.activity.ArticleContentActivity;
 import com.ralvino.pc_milania.txmobile.activity.ConferenceReservationActivity;
 import com.ralvino.pc_milania.txmobile.activity.FoodActivity;
 import com.ralvino.pc_milania.txmobile.activity.WeatherActivity;
@@ -45,6 +47,11 @@ public class MainTabsTest {
     public void homeRowZero() throws Exception {
         assertTrue(open(R.id.rl_first, "天气查询").contains("节假日出行高峰，请提前两小时到达机场"));
         assertEquals(WeatherActivity.class.getName(), AppDriver.started(main));
+        shadowOf(main).getNextStartedActivity();
+        AppDriver.click(main, "新航季航班计划调整");
+        Intent article = shadowOf(main).getNextStartedActivity();
+        assertEquals(ArticleContentActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("A2004", article.getStringExtra("articleId"));
     }
 
     @Test
