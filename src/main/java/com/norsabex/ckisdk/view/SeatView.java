@@ -65,6 +65,9 @@ public class SeatView extends View {
 
 	public void removePassenger(int index) {
 		passengers.remove(index);
+		if (index < current) {
+			current--;
+		}
 		current = Math.max(0, Math.min(current, passengers.size() - 1));
 		invalidate();
 	}
