@@ -60,7 +60,7 @@ public abstract class AbstractActivity extends Activity {
 	private void setting() {
 		try {
 			if (this.getResources().getConfiguration().locale.getCountry()
-					.equals("UK")
+					.equals("GB")
 					|| this.getResources().getConfiguration().locale
 					.getCountry().equals("US")) {
 				L_ZH = 1;
@@ -90,7 +90,10 @@ public abstract class AbstractActivity extends Activity {
 				}
 				if (bundle.containsKey("flight_num")) {
 					
-					F_NUM = bundle.getString("flight_num").toUpperCase();
+					String flightNum = bundle.getString("flight_num");
+					if (flightNum != null) {
+						F_NUM = flightNum.toUpperCase();
+					}
 				}
 				
 				if (bundle.containsKey("dep_code")) {
