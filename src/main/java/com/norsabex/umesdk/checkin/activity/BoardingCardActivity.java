@@ -256,7 +256,7 @@ public class BoardingCardActivity extends AbstractActivity implements View.OnCli
 		 
 		if (boardingPassBean2 != null) {
         	byte[] bytes = boardingPassBean2.getBdpCodeBytes();
-			if(bytes != null && bytes.length >= 0){
+			if(bytes != null && bytes.length > 0){
 					dimensionalCode = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 	        	// 赋值 到Imageview
 				iv_dimensionalCode.setVisibility(View.VISIBLE);
