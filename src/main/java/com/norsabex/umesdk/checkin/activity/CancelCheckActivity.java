@@ -115,6 +115,8 @@ public class CancelCheckActivity extends AbstractActivity {
 	@Override
 	protected void onDestroy() {
 		mWebView.loadUrl("about:blank");
+		mWebView.removeJavascriptInterface("androidcallback");
+		mWebView.destroy();
 		super.onDestroy();
 	}
 
