@@ -1,6 +1,7 @@
 package com.norsabex.umesdk.checkin.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -76,6 +77,8 @@ public class CheckInfoActivity extends AbstractActivity implements View.OnClickL
 			Intent intent = new Intent(this, CheckLoginActivity.class);
 			intent.putExtra("resource", 0);
 			startActivity(intent);
+		} else if (v.getId() == R.id.tv_activity && s2c != null) {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s2c.getActivityUrl())));
 		}
 	}
 
@@ -91,6 +94,7 @@ public class CheckInfoActivity extends AbstractActivity implements View.OnClickL
 		if (s2c == null) {
 			return;
 		}
+		this.s2c = s2c;
 		SpHelper.saveBoolean("openFF", "1".equals(s2c.getCkiContactSwitch()));
 		if(s2c.getIsAdoptWebAppAnd()!=null){
 			isWeb = s2c.getIsAdoptWebAppAnd().equals("1");
