@@ -260,8 +260,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 				dialog.dismiss();
 			}
 		} else if (v.getId() == R.id.bt_down) {
-			// The MODE check skips a redraw when the chosen deck is already shown. Both decks read
-			// seat map entry 0, and setDeck picks the level.
+			// The MODE check skips a redraw when the chosen deck is already shown. The lower deck
+			// reads seat map entry 0 and the upper deck entry 1, and setDeck picks the level.
 			if (MODE == 1) {
 				bt_down.setBackgroundResource(R.drawable.classselector);
 				bt_up.setBackgroundDrawable(null);
@@ -273,7 +273,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			if (MODE == 0) {
 				bt_up.setBackgroundResource(R.drawable.classselector);
 				bt_down.setBackgroundDrawable(null);
-				sv.setSeatMap((String[][]) s2cAirportlivetemp.getSeatMapInfo().get(0));
+				sv.setSeatMap((String[][]) s2cAirportlivetemp.getSeatMapInfo().get(1));
 				sv.setDeck(1);
 				MODE = 1;
 			}
@@ -333,6 +333,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			if (persion.getSeatRow() != 0 && persion.getSeatColumn() != 0) {
 				seats[persion.getSeatRow()][persion.getSeatColumn()] = "$";
 				persion.setSeatMapIndex(j);
+				break;
 			}
 		}
 	}
@@ -860,9 +861,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			String cardType = data.getStringExtra("cardType");
 			setCkContent(cardType, cardNum);
 			if (persions != null && persions.size() > 0) {
-				// The card from the card screen is always stored on passenger 0, whichever
-				// passenger was selected when the screen opened.
-				CheckinPassenger passenger = persions.get(0);
+				// The card from the card screen is stored on the selected passenger.
+				CheckinPassenger passenger = persions.get(checkinPersonView.getSelectedIndex());
 				passenger.setFfpType(cardType);
 				passenger.setFfpNo(cardNum);
 			}
