@@ -51,6 +51,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
     TextView tv_info;
     TextView tv_title;
     Dialog dialog;
+    private boolean destroyed;
 
     /**
      * The handler is created in the constructor so it already exists when onCreate sends the first
@@ -205,7 +206,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
      * submit clears authDialog.
      */
     final void showAuthCodeDialog(S2cCkiAuthcodeForPa s2cCkiAuthcodeForPa) {
-        if (Global.isDestroyed) {
+        if (destroyed) {
             return;
         }
 
@@ -247,7 +248,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
      * cancelled, so only the OK listener closes it. It is skipped after the screen is destroyed.
      */
     void showDialog(String msg) {
-        if (Global.isDestroyed) {
+        if (destroyed) {
             return;
         }
         if (dialog == null) {
@@ -289,7 +290,8 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
                         NorsabexSdk.CKI_RESULT_REQUEST, netCode, errCode, errMsg);
             }
             finish();
-        } else if (view.getId() == com.norsabex.umesdk.flightstatus.R.id.bt_sendmsg) {
+        } else if (view.getId() == com.norsabex.umesdk.flightstatus.R.id.bt_sendmsg
+                || view.getId() == com.norsabex.umesdk.flightstatus.R.id.bt_boarding) {
             // An ACTION_SENDTO intent with an "smsto:" URI opens an SMS app addressed to the
             // passenger's mobile. "sms_body" pre-fills the message.
             Object obj1 = Uri.parse((new StringBuilder()).append("smsto:")
@@ -329,8 +331,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(com.norsabex.umesdk.flightstatus.R.layout.checkinfo_result_layout);
-        // Cleared here because an earlier instance's onDestroy set it to true, and dialogs check
-        // it before showing.
+        // Cleared here because an earlier instance's onDestroy set it to true.
         Global.isDestroyed = false;
         initPanel();
         initData();
@@ -340,6 +341,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
     protected void onDestroy() {
         // Set before teardown, so handler messages that arrive later skip opening dialogs.
         Global.isDestroyed = true;
+        destroyed = true;
         super.onDestroy();
     }
 }

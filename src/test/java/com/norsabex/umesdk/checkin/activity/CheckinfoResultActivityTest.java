@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -44,6 +46,8 @@ public class CheckinfoResultActivityTest {
         assertEquals("[李娜, 座位  36D]", AppDriver.texts(result.ll_success).subList(0, 2).toString());
         assertTrue(result.tv_info.getText().toString().contains("E20号登机口"));
         assertTrue(host.toString(), host.contains("checked in 9992301000004 CA4101 36D"));
+        result.ll_success.findViewById(R.id.bt_boarding).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(result).getNextStartedActivity().getAction());
         result.findViewById(R.id.btn_finish).performClick();
         assertEquals("net 2 0 0 null", host.get(host.size() - 1));
         assertTrue(result.isFinishing());
