@@ -20,7 +20,7 @@ final class FlightAttentionWebChromeClient extends WebChromeClient {
 	@Override
 	public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
 		result.cancel();
-		return false;
+		return true;
 	}
 
 	@Override
