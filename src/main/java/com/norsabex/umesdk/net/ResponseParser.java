@@ -90,10 +90,13 @@ public final class ResponseParser {
 			}
 		} catch (JSONException e) {
 			if(NorsabexSdk.debug) e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (JsonSyntaxException e) {
 			if(NorsabexSdk.debug) e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (ClassNotFoundException e) {
 			if(NorsabexSdk.debug) e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 
 		return data_bundle;
