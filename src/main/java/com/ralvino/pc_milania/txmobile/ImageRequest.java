@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import java.io.File;
+
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -164,14 +166,19 @@ public class ImageRequest {
             return null;
         }
         // Reads only what the disk cache already holds for this URI and starts no download.
-        return BitmapFactory.decodeFile(imageLoader.getDiskCache().get(uri).getPath());
+        File file = imageLoader.getDiskCache().get(uri);
+        return file == null ? null : BitmapFactory.decodeFile(file.getPath());
     }
 
     /**
-     * imageLoader is set only by init, which this method does not call, so another entry point
-     * must have run first.
+     * imageLoader is set only by init, which this method calls if no other entry point has run
+     * first. Returns null when the disk cache holds no entry for the URI.
      */
     public static String getDiskFile(String uri) {
-        return imageLoader.getDiskCache().get(uri).getPath();
+        if (imageLoader == null) {
+            init();
+        }
+        File file = imageLoader.getDiskCache().get(uri);
+        return file == null ? null : file.getPath();
     }
 }
