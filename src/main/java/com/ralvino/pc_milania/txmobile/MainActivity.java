@@ -470,6 +470,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /***
      * 请求相机
      */
