@@ -109,7 +109,7 @@ public class AllFloorActivity extends BaseActivity implements OnGetPoiSearchResu
     }
 
     private void initView() {
-        ArrayList<String> floors = getIntent().getStringArrayListExtra("floors");
+        ArrayList<String> floors = new ArrayList<>(getIntent().getStringArrayListExtra("floors"));
         // Puts "全部" first so the floor popup offers an "all floors" choice; refeshListOfFloor
         // turns that entry back into a null floor filter.
         floors.add(0, "全部");

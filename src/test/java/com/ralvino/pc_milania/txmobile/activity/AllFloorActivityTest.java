@@ -63,6 +63,7 @@ public class AllFloorActivityTest {
     public void aPlaceFoundByCategoryIsShownOnTheMap() throws Exception {
         guide.findViewById(R.id.searchContent).performClick();
         Activity types = AppDriver.follow(guide);
+        assertEquals(List.of("F3", "F2", "F1", "B1"), types.getIntent().getStringArrayListExtra("floors"));
         AppDriver.click(types, "咖啡厅");
         Activity found = AppDriver.follow(types);
         AppDriver.settle();
