@@ -178,6 +178,10 @@ public class BusinessActivity extends BaseActivity {
                         // On failure the empty view is set and the message is toasted. Stores
                         // already loaded stay in the list.
                         listview_business.setEmptyView(rl_empty);
+                        if (page > 0) {
+                            page--;
+                            commonPageParam.setPageIndex(page);
+                        }
                         ToastUtils.show(BusinessActivity.this, throwable.getMessage());
                     }
 
@@ -203,6 +207,7 @@ public class BusinessActivity extends BaseActivity {
                                         view_head_pager.setCurrentItem(0);
                                         indicatorView.setCount(adPictures.length);
                                         indicatorView.setViewPager(view_head_pager);
+                                        indicatorView.setVisibility(View.VISIBLE);
                                     } else {
                                         indicatorView.setVisibility(View.INVISIBLE);
                                     }
@@ -222,9 +227,13 @@ public class BusinessActivity extends BaseActivity {
                             businessAdapter.setModules(stores);
                             businessAdapter.notifyDataSetChanged();
                         } else {
-                            // A non-zero error code keeps the stores already loaded and only sets
-                            // the empty view.
+                            // A non-zero error code keeps the stores already loaded, sets the
+                            // empty view and steps a pull-up page back so it is requested again.
                             listview_business.setEmptyView(rl_empty);
+                            if (page > 0) {
+                                page--;
+                                commonPageParam.setPageIndex(page);
+                            }
                         }
                     }
                 });
