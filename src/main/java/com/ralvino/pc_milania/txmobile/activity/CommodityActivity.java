@@ -43,9 +43,10 @@ public class CommodityActivity extends BaseActivity {
     CommonPageParam commonPageParam;
     /**
      * Zero-based page index sent with each list request. Pull-down resets it to 0 and each pull-up
-     * adds 1.
+     * adds 1, which is taken back if that page fails or comes back empty.
      */
     int page = 0;
+    private int refreshCount = 0;
     private RelativeLayout rl_empty;
     String storeId;
     private View headView;
@@ -129,6 +130,7 @@ public class CommodityActivity extends BaseActivity {
                 // not appended to old rows. The header is removed because a page-0 response adds
                 // it again.
                 page = 0;
+                refreshCount++;
                 stores.clear();
                 commonPageParam.setPageIndex(page);
                 listView.removeHeaderView(headView);
@@ -165,16 +167,19 @@ public class CommodityActivity extends BaseActivity {
      * stores.
      */
     private void initData() {
+        final int pageIndex = commonPageParam.getPageIndex();
+        final int generation = refreshCount;
         CommonServiceHandler.serviceOf(SysapWisdomWaitingService.class).getCommodityList(storeId,
                 commonPageParam,
                 new CommonResult<ControllerResult<GetCommodityListResult>>() {
                     @Override
                     public void onResult(ControllerResult<GetCommodityListResult> data) throws Throwable {
+                        if (generation != refreshCount) {
+                            return;
+                        }
                         if (data.getErrorCode() == 0) {
                             GetCommodityListResult result = data.getResult();
-                            // The index is read when the response arrives, not when the request
-                            // was sent.
-                            int pageIndex = commonPageParam.getPageIndex();
+                            // The index is the one captured when the request was sent.
                             if (pageIndex == 0) {
                                 if (result.getAdPictures() != null && result.getAdPictures().length > 0) {
                                     CommonPicture[] adPictures = result.getAdPictures();
@@ -189,6 +194,7 @@ public class CommodityActivity extends BaseActivity {
                                         view_head_pager.setCurrentItem(0);
                                         indicatorView.setCount(adPictures.length);
                                         indicatorView.setViewPager(view_head_pager);
+                                        indicatorView.setVisibility(View.VISIBLE);
                                     } else {
                                         indicatorView.setVisibility(View.INVISIBLE);
                                     }
@@ -205,10 +211,14 @@ public class CommodityActivity extends BaseActivity {
                             for (int i = 0; i < commodities.length; i++) {
                                 stores.add(commodities[i]);
                             }
+                            if (commodities.length == 0) {
+                                undoPage(generation, pageIndex);
+                            }
                             commodityAdapter.setModules(stores);
                         } else {
                             // A non-zero error code adds no items; the list falls back to rl_empty
                             // and the server message is toasted.
+                            undoPage(generation, pageIndex);
                             listview_commodity.setEmptyView(rl_empty);
                             ToastUtils.show(CommodityActivity.this, data.getErrorMessage());
                         }
@@ -216,6 +226,7 @@ public class CommodityActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable ex) {
+                        undoPage(generation, pageIndex);
                         listview_commodity.setEmptyView(rl_empty);
                         ToastUtils.show(CommodityActivity.this, ex.getMessage());
                     }
@@ -229,5 +240,11 @@ public class CommodityActivity extends BaseActivity {
                     public void onAfter() {
                     }
                 });
+    }
+
+    private void undoPage(int generation, int pageIndex) {
+        if (generation == refreshCount && pageIndex > 0 && pageIndex == page) {
+            page--;
+        }
     }
 }
