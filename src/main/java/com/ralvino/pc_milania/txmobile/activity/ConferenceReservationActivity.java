@@ -48,6 +48,7 @@ public class ConferenceReservationActivity extends BaseActivity {
      * each response.
      */
     private ArrayList<SysapConference> conferences;
+    private int refreshCount = 0;
     private View headView;
     private IndicatorView indicatorView;
     private ListView listView;
@@ -123,7 +124,9 @@ public class ConferenceReservationActivity extends BaseActivity {
                 // Resets to page 0 and clears loaded conferences before requesting, so rows are
                 // not duplicated. The header is removed because a page-0 response adds it again.
                 page = 0;
+                refreshCount++;
                 conferences.clear();
+                conferenceReservationAdapter.notifyDataSetChanged();
                 commonPageParam.setPageIndex(page);
                 listView.removeHeaderView(headView);
                 initData();
@@ -154,9 +157,13 @@ public class ConferenceReservationActivity extends BaseActivity {
     }
 
     private void initData() {
+        final int generation = refreshCount;
         CommonServiceHandler.serviceOf(SysapConferenceReservationService.class).getConferenceList( commonPageParam, new CommonResult<ControllerResult<GetConferenceListResult>>() {
             @Override
             public void onResult(ControllerResult<GetConferenceListResult> data) throws Throwable {
+                if (generation != refreshCount) {
+                    return;
+                }
                 if (data.getErrorCode() == 0) {
                     GetConferenceListResult result = data.getResult();
                     // The header is decided only for page 0, and the index is read when the
@@ -195,6 +202,10 @@ public class ConferenceReservationActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex) {
+                if (generation == refreshCount && page > 0) {
+                    page--;
+                    commonPageParam.setPageIndex(page);
+                }
                 listview_vip_car.setEmptyView((RelativeLayout) findViewById(R.id.rl_empty));
                 ToastUtils.show(ConferenceReservationActivity.this, ex.getMessage());
             }
