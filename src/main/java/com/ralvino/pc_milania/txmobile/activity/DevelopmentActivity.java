@@ -248,6 +248,9 @@ public class DevelopmentActivity extends BaseActivity implements
                 // 获取当前室内图信息
                 MapBaseIndoorMapInfo mapBaseIndoorMapInfo = mBaiduMap
                         .getFocusedBaseIndoorMapInfo();
+                if (mapBaseIndoorMapInfo == null) {
+                    return;
+                }
                 // Passes the building id, current floor and floor list to AllFloorActivity under
                 // the keys "id", "curFloor" and "floors".
                 startActivity(new Intent(DevelopmentActivity.this, AllFloorActivity.class)
@@ -303,6 +306,7 @@ public class DevelopmentActivity extends BaseActivity implements
         // 退出时销毁定位
         super.onDestroy();
         mBaiduMap.setMyLocationEnabled(false);
+        mPoiSearch.destroy();
         mMapView.onDestroy();
         MapView.setMapCustomEnable(false);
         EventBus.getDefault().unregister(this);
@@ -358,6 +362,9 @@ public class DevelopmentActivity extends BaseActivity implements
             PoiIndoorInfo poi = getIndoorPoiResult().getmArrayPoiInfo().get(index);
 
             ll_search.setVisibility(View.VISIBLE);
+            tv_name.setText(poi.name);
+            tv_address.setText(poi.address);
+            tv_tag.setText(poi.tag);
             // If the panel has not been measured since it was GONE, its measured height is 0, and
             // refreshStripView then uses the screen-based estimate.
             refreshStripView(ll_search.getMeasuredHeight());
