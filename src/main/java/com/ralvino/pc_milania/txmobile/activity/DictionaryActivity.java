@@ -143,6 +143,9 @@ public class DictionaryActivity extends BaseActivity implements View.OnClickList
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if(actionId == EditorInfo.IME_ACTION_SEARCH){
+                    if(records == null || dictionaryAdapter == null){
+                        return true;
+                    }
                     searchRecords.clear();
                     String searchItem = v.getText().toString();
                     if(searchItem.isEmpty()){
