@@ -87,6 +87,7 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.show(FeedbackActivity.this, "反馈意见提交失败，请检查网络！");
                 tv_commit_right.setClickable(true);
                 DialogUtil.dismissLoading();
             }
