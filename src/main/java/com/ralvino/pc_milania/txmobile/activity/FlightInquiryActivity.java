@@ -50,7 +50,6 @@ public class FlightInquiryActivity extends BaseActivity {
         PermissionsUtil.requestPermission(this, new PermissionListener() {
             @Override
             public void permissionGranted(String[] permissions) {
-                MobclickAgent.onEvent(FlightInquiryActivity.this, "click_zxing");
                 start();
             }
 
