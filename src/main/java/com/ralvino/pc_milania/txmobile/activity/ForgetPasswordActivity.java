@@ -46,6 +46,7 @@ public class ForgetPasswordActivity extends BaseActivity implements
 	private ImageView iv_forget_again_clear;
 	private int waitTime = 120;
 	private Handler mHandler = new Handler(this);
+	private Thread mCountThread;
 	String verifySession;
 
 	@Override
@@ -85,7 +86,8 @@ public class ForgetPasswordActivity extends BaseActivity implements
 			break;
 		case R.id.tv_forget_code:// 验证码
 			if (canSendCode()) {
-				new Thread(this).start();
+				mCountThread = new Thread(this);
+				mCountThread.start();
 				tv_forget_code.setEnabled(false);
 				getCode();
 			}
@@ -203,6 +205,7 @@ public class ForgetPasswordActivity extends BaseActivity implements
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				return;
 			}
 		}
 	}
@@ -255,6 +258,16 @@ public class ForgetPasswordActivity extends BaseActivity implements
 							@Override
 							public void onError(Throwable e) {
 								Log.e("appdev", "error");
+								ToastUtils.show(ForgetPasswordActivity.this,
+										"验证码发送失败，请重试！");
+								if (mCountThread != null) {
+									mCountThread.interrupt();
+								}
+								mHandler.removeMessages(1);
+								Message msg = Message.obtain();
+								msg.what = 1;
+								msg.obj = 0;
+								handleMessage(msg);
 
 							}
 
@@ -294,6 +307,8 @@ public class ForgetPasswordActivity extends BaseActivity implements
 
 							@Override
 							public void onError(Throwable e) {
+								ToastUtils.show(ForgetPasswordActivity.this,
+										"网络异常，请稍后重试！");
 							}
 
 							@Override
@@ -343,6 +358,8 @@ public class ForgetPasswordActivity extends BaseActivity implements
 
 							@Override
 							public void onError(Throwable e) {
+								ToastUtils.show(ForgetPasswordActivity.this,
+										"网络异常，请稍后重试！");
 							}
 
 							@Override
