@@ -175,6 +175,8 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         @Override
         public void destroyItem(View container, int position, Object object) {
 
+            ((ViewPager) container).removeView((View) object);
+
             if (position >= GuideActivity.this.imgIds.length) {
 
                 int contaninerIndex = position % GuideActivity.this.imgIds.length;
