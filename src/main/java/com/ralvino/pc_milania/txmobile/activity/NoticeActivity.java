@@ -53,8 +53,8 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
                             @Override
                             public void onResult(ControllerResult<CommonGetArticleContentResult> response) throws Throwable {
                                 if (response.getErrorCode() == 0) {
-                                    webView_url.loadData(response.getResult().getArticleContent(),
-                                            "text/html;charset=UTF-8",
+                                    webView_url.loadDataWithBaseURL(null, response.getResult().getArticleContent(),
+                                            "text/html", "UTF-8",
                                             null);
                                     if(getIntent().getStringExtra("title").equals("注册协议")){
                                         bt_notice_next.setVisibility(View.VISIBLE);

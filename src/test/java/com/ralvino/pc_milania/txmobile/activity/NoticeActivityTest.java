@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NoticeActivityTest {
 
     private static String page(Activity notice) {
-        return shadowOf((WebView) notice.findViewById(R.id.webView_url)).getLastLoadData().data;
+        return shadowOf((WebView) notice.findViewById(R.id.webView_url)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
