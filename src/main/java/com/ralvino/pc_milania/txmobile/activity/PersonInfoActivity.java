@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import me.lordatec.common.api.CommonAccountService;
 import me.lordatec.common.api.CommonPictureService;
@@ -283,12 +284,22 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
             case RESULT_REQUEST_CODE:
             if (resultCode == RESULT_OK) {
                 Bitmap bitmap = null;
+                InputStream in = null;
                 try {
                     // The crop writes to ImageUri rather than returning data (return-data is
                     // false), so the result is read back from that file.
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(ImageUri));
+                    in = getContentResolver().openInputStream(ImageUri);
+                    bitmap = BitmapFactory.decodeStream(in);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 if (bitmap != null) {
                     // The cropped bitmap is saved locally, then uploaded, and the account is
@@ -397,9 +408,10 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
             fOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
-
+            return null;
         }
         Log.e("fileName", fileName);
         return new File(fileName);
@@ -409,6 +421,10 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
      * 获取上传图片的token
      */
     private void getToken(final File file, final Bitmap bitmap) {
+        if (file == null) {
+            ToastUtils.show(PersonInfoActivity.this, "头像保存失败");
+            return;
+        }
         // The random suffix makes each upload get a new key and so a new avatar address.
         key = APP.userId + Math.random() + "";
         CommonServiceHandler.<CommonPictureService>serviceOf(CommonPictureService.class).getQiniuToken(key, new CommonResult<ControllerResult<CommonGetQiniuTokenResult>>() {
@@ -433,6 +449,10 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject response) {
                                     Log.e("qiniu", info.toString());
+                                    if (!info.isOK()) {
+                                        ToastUtils.show(PersonInfoActivity.this, "头像上传失败");
+                                        return;
+                                    }
                                     // This handler's key parameter shadows the field and is the
                                     // key passed to modifyAccount.
                                     modifyAccount(key);
@@ -481,6 +501,7 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.show(PersonInfoActivity.this, e.getMessage());
             }
         });
     }
