@@ -240,5 +240,6 @@ public class QZViewActivity extends BaseActivity {
         super.onDestroy();
         wvWebview.clearCache(true);
         wvWebview.clearHistory();
+        wvWebview.destroy();
     }
 }
