@@ -42,6 +42,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private Button bu_register;
     private int waitTime = 120;
     private Handler mHandler = new Handler(this);
+    private Thread countdownThread;
     private TextView tv_protocol;
     private ImageView iv_register_phone_clear;
     private ImageView iv_register_password_clear;
@@ -96,7 +97,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 //获取验证码操作
                 if (verifyPhone()) {
                     //开始计时
-                    new Thread(this).start();
+                    countdownThread = new Thread(this);
+                    countdownThread.start();
                     tv_register_code.setEnabled(false);
                     //进行验证码获取操作
                     getCode();
@@ -243,10 +245,24 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                break;
             }
             i--;
         }
+    }
+
+    private void stopCountdown() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+            countdownThread = null;
+        }
+        mHandler.removeMessages(1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCountdown();
+        super.onDestroy();
     }
 
     @Override
@@ -283,6 +299,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(Throwable error) {
                 Log.e("devuser", "error");
+                ToastUtils.show(RegisterActivity.this, "验证码获取失败，请稍后重试！");
+                stopCountdown();
+                tv_register_code.setText("重新获取验证码");
+                tv_register_code.setTextColor(getResources().getColor(R.color.text_code_color));
+                tv_register_code.setEnabled(true);
             }
 
             @Override
@@ -313,7 +334,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(Throwable error) {
-
+                ToastUtils.show(RegisterActivity.this, "验证码校验失败，请稍后重试！");
+                Log.e("register", "", error);
             }
 
             @Override
