@@ -1,6 +1,7 @@
 package com.ralvino.pc_milania.txmobile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,18 +16,23 @@ import com.ralvino.pc_milania.txmobile.utils.SharedPreferencesUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the splash shows the ad from the back end, counts down five seconds, and can be skipped. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    private ActivityController<SplashActivity> controller;
     private SplashActivity splash;
 
     @Before
     public void launchAfterTheGuide() throws Exception {
         AppDriver.server();
         SharedPreferencesUtil.save("first_splash", true);
-        splash = AppDriver.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        controller = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        splash = controller.get();
         assertTrue(AppDriver.await(() -> splash.findViewById(R.id.iv_splash).getVisibility() == View.VISIBLE));
     }
 
@@ -45,5 +51,13 @@ public class SplashActivityTest {
         splash.findViewById(R.id.tv_jump).performClick();
         assertEquals(MainActivity.class.getName(), AppDriver.started(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheEndOpensNothing() {
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        AppDriver.advance(5000);
+        assertNull(AppDriver.started(splash));
     }
 }
