@@ -151,6 +151,7 @@ public class TbsBridgeWebViewActivity extends BaseActivity
 					Response response = client.newCall(request).execute();
 					if (!response.isSuccessful())
 					{
+						response.close();
 						throw new IOException("Unexpected code " + response);
 					}
 					TbsBridgeWebViewActivity.this.url = response.body().string();
@@ -234,5 +235,6 @@ public class TbsBridgeWebViewActivity extends BaseActivity
 		super.onDestroy();
 		wvWebview.clearCache(true);
 		wvWebview.clearHistory();
+		wvWebview.destroy();
 	}
 }
