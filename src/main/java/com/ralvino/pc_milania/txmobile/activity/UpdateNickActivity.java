@@ -96,6 +96,7 @@ public class UpdateNickActivity extends BaseActivity implements View.OnClickList
 					@Override
 					public void onError(Throwable e)
 					{
+						ToastUtils.show(UpdateNickActivity.this, "昵称修改失败！");
 					}
 
 					@Override
