@@ -53,6 +53,7 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
 		iv_update_password_clear.setOnClickListener(this);
 		iv_update_password_again_clear = (ImageView) findViewById(R.id.iv_update_password_again_clear);
 		iv_update_password_again_clear.setOnClickListener(this);
+		setTextChangeListener();
 	}
 
 	@Override
@@ -224,6 +225,7 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
 					@Override
 					public void onError(Throwable e)
 					{
+						ToastUtils.show(UpdatePasswordActivity.this, "密码修改失败，请稍后重试");
 					}
 
 					@Override
