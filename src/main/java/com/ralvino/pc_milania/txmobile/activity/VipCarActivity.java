@@ -153,7 +153,8 @@ public class VipCarActivity extends BaseActivity {
 	private void initData() {
 		SysapVipRentalCarService sysapVipRentalCarService = CommonServiceHandler
 				.serviceOf(SysapVipRentalCarService.class);
-		// onResult reads the page index back from this shared object rather than from a copy.
+		// onResult reads the page index from a copy taken when the request is sent.
+		final int requestPage = page;
 		commonPageParam.setPageIndex(page);
 
 		sysapVipRentalCarService.getCarList(commonPageParam,
@@ -170,7 +171,7 @@ public class VipCarActivity extends BaseActivity {
 							GetCarListResult getCarListResult = carListRe.getResult();
 
 							//列表第一页用来加载头部视图；
-							if (commonPageParam.getPageIndex() == 0) {
+							if (requestPage == 0) {
 								if (getCarListResult.getAdPictures() != null
 										&& getCarListResult.getAdPictures().length > 0) {
 									listView.addHeaderView(headView);
@@ -202,8 +203,11 @@ public class VipCarActivity extends BaseActivity {
 							vipCarAdapter.setVipCars(vipCars);
 							vipCarAdapter.notifyDataSetChanged();
 						} else {
-							// A non-zero error code leaves the current rows in place and only sets
-							// the empty view.
+							// A non-zero error code leaves the current rows in place, steps the
+							// page back and sets the empty view.
+							if (requestPage > 0 && page == requestPage) {
+								page--;
+							}
 							listview_vip_car.setEmptyView((RelativeLayout)findViewById(R.id.rl_empty));
 						}
 					}
@@ -217,6 +221,9 @@ public class VipCarActivity extends BaseActivity {
 					public void onError(Throwable throwable) {
 						// A failed request sets the empty view and shows the exception message as
 						// a toast.
+						if (requestPage > 0 && page == requestPage) {
+							page--;
+						}
 						listview_vip_car.setEmptyView((RelativeLayout) findViewById(R.id.rl_empty));
 						ToastUtils.show(VipCarActivity.this, throwable.getMessage());
 					}
