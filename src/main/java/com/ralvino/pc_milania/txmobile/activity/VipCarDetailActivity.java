@@ -83,8 +83,8 @@ public class VipCarDetailActivity extends BaseActivity {
 	}
 
 	private void requestPhone() {
-		// call() runs only from the granted callback. A denial shows a toast and nothing is
-		// dialled.
+		// call() runs from both callbacks. A denial shows a toast and still opens the dialer,
+		// which needs no permission.
 		String[] params = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE};
 
 		PermissionListener permissionListener = new PermissionListener() {
@@ -96,6 +96,7 @@ public class VipCarDetailActivity extends BaseActivity {
 			@Override
 			public void permissionDenied(String[] permissions) {
 				ToastUtils.show(VipCarDetailActivity.this, "您拒绝了拨打电话权限！");
+				call();
 			}
 		};
 
