@@ -87,7 +87,7 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
     //定位
     public void start() {
         // Battery-saving mode with a 1000 ms scan span means the listener is called about once a
-        // second until the client is stopped, and only the network-location branch stops it.
+        // second until the client is stopped, by the network-location branch or in onDestroy.
         LocationClientOption option = new LocationClientOption();
         //设置定位模式
         //LocationMode.Hight_Accuracy：高精度；
@@ -161,7 +161,8 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
                 EventBus.getDefault().post(isLocationSuccess);
 
                 // The city comes from the address, which setIsNeedAddress(true) asks for.
-                APP.localCity = location.getCity();
+                location_city = location.getCity();
+                APP.localCity = location_city;
                 EventBus.getDefault().post(location_city);
                 // Stopping and unregistering here ends the repeating callbacks after the first
                 // network fix.
@@ -412,6 +413,8 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
         // Dismisses a dialog left open by a request still pending, so its window does not outlive
         // the activity.
         dismissDialog();
+        mLocationClient.stop();
+        mLocationClient.unRegisterLocationListener(mMyLocationListener);
     }
     private void showDialog() {
         // The dialog is created once and reused on later loads. Touching outside cancels it.
