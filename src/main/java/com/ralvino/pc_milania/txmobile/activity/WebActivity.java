@@ -95,7 +95,7 @@ public class WebActivity extends BaseActivity {
         // Pages are always fetched from the network, never from the cache.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDefaultTextEncodingName("utf-8");
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setUseWideViewPort(true);//将图片调整到适合WebView的大小
         webView.setWebViewClient(webViewClient);
         webView.loadUrl(url); //需要加载的网页地址
