@@ -114,6 +114,9 @@ public class WeixinSuggestActivity extends BaseActivity implements View.OnClickL
             e.printStackTrace();
             return;
         }
+        if (!(envelope.bodyIn instanceof SoapObject)) {
+            return;
+        }
         SoapObject object = (SoapObject) envelope.bodyIn; // 获取服务器返回对象
         String msg = object.getProperty(0).toString();
         Message message = new Message();
