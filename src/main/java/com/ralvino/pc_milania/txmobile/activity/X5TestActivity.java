@@ -127,8 +127,8 @@ public class X5TestActivity extends BaseActivity {
         localWebSettings.setGeolocationEnabled(true);
         localWebSettings.setAppCachePath(this.getDir("appcache", 0).getPath());
 
-        // 0: 始终允许混合内容
-        localWebSettings.setMixedContentMode(0);
+        // 兼容模式：只允许图片等被动混合内容
+        localWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         if(x5webview.getX5WebViewExtension() != null) {
             Bundle data = new Bundle();
