@@ -66,7 +66,7 @@ public class CommodityImagePagerAdapter extends RecyclingPagerAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        imagePath = imageIdList[position];
+        imagePath = imageIdList[getPosition(position)];
         // Both branches set the image, so a recycled view never keeps the picture of the page it
         // showed before.
         if(imagePath!=null){
