@@ -131,6 +131,7 @@ public class FristGridViewAdapter extends BaseAdapter {
         if (module.getBubble() == null || module.getBubble().equals("0")||module.getBubble().equals("")) {
             holder.tv_hot.setVisibility(View.INVISIBLE);
         } else {
+            holder.tv_hot.setVisibility(View.VISIBLE);
             holder.tv_hot.setText(module.getBubble());
         }
 
@@ -147,8 +148,10 @@ public class FristGridViewAdapter extends BaseAdapter {
         // The last cell is the appended more-services entry, so it uses the bundled icon instead
         // of a network image.
         if(position == lists.size()-1){
+            holder.iv_nul.setImageDrawable(null);
             holder.iv_nul.setBackgroundResource(R.mipmap.icon_frist_more_service);
         }else{
+            holder.iv_nul.setBackgroundResource(0);
             ImageRequest.showImageOfInfo(module.getIconUrl(), holder.iv_nul);
         }
 
