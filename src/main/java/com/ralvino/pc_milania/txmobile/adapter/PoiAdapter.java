@@ -77,6 +77,7 @@ public class PoiAdapter extends BaseAdapter {
         // Icon precedence is: the record's remote URL, then a mipmap named "map_" plus the
         // dictionary description, then map_15. Without a record, map_15 is used.
         CommonDictionaryRecord record= MapDictionaryUtil.getIconIsexist(info.tag);
+        if(record==null||record.getIconUrl()==null) holder.iv_poi.setImageDrawable(null);
         if(record!=null){
             if(record.getIconUrl()!=null){
                 ImageRequest.showImageOfList(record.getIconUrl(),holder.iv_poi);
@@ -84,7 +85,8 @@ public class PoiAdapter extends BaseAdapter {
                 String icon_str="map_"+record.getDictDesc();
                 // The lookup is by name in the hard-coded package, which must match the app's
                 // package. getIdentifier returns 0 when no such resource exists.
-                holder.iv_poi.setBackgroundResource(context.getResources().getIdentifier(icon_str,"mipmap","com.ralvino.pc_milania.txmobile"));
+                int iconId=context.getResources().getIdentifier(icon_str,"mipmap","com.ralvino.pc_milania.txmobile");
+                holder.iv_poi.setBackgroundResource(iconId!=0?iconId:R.mipmap.map_15);
             }else{
                 holder.iv_poi.setBackgroundResource(R.mipmap.map_15);
             }
