@@ -49,6 +49,7 @@ public class SecondGridViewAdapter extends BaseAdapter {
     }
 
     public void setLists(ArrayList<SysapModule> lists) {
+        this.lists = lists;
         notifyDataSetChanged();
     }
 
