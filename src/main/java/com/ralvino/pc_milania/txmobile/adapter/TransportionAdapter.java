@@ -77,6 +77,8 @@ public class TransportionAdapter extends BaseAdapter{
         viewHolder.tv_transportion_context.setText(sysapModule.getNotice());
         if(sysapModule.getSubTitle()!=null){
             viewHolder.tv_transportion_price.setText(sysapModule.getSubTitle());
+        }else {
+            viewHolder.tv_transportion_price.setText("");
         }
 
         // Set on every bind so a recycled row opens the module currently at its position.
