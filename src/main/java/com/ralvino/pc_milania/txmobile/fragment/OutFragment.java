@@ -189,7 +189,7 @@ public class OutFragment extends Fragment {
                     if (allModule != null) {
                         SysapModule[][] modules = allModule.getModules();
                         if (modules != null) {
-                            if (modules[1] != null) {
+                            if (modules.length > 1 && modules[1] != null) {
                                 // The local array shadows the field, so the outer instance is
                                 // named to store group 1 on the fragment.
                                 OutFragment.this.modules = modules[1];
