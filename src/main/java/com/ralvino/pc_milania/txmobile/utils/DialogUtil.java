@@ -23,8 +23,8 @@ public class DialogUtil {
     private static AlertDialog.Builder alert;
     private static Toast toast;
     /**
-     * Created once on the first showDialog and then reused, so it keeps the context from that
-     * first call.
+     * Created anew on each showDialog with that call's context; the one still showing is
+     * dismissed first.
      */
     private static CommProgressDialog progressDialog;
 
@@ -124,9 +124,10 @@ public class DialogUtil {
 
     //活动指示器
     public static void showDialog(Context context) {
-        if (progressDialog == null) {
-            progressDialog = CommProgressDialog.createDialog(context, R.drawable.my_anim);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
+        progressDialog = CommProgressDialog.createDialog(context, R.drawable.my_anim);
 
         progressDialog.setMessage("Loading...");
         // Unlike the ProgressDialog above, this indicator closes on a touch outside it.
