@@ -72,7 +72,9 @@ public class CommonApiServiceHandler implements InvocationHandler {
             if (value == null) {
                 out.nullValue();
             } else {
-                out.value(SHORT_DATE_FORMAT.format(value));
+                synchronized (SHORT_DATE_FORMAT) {
+                    out.value(SHORT_DATE_FORMAT.format(value));
+                }
             }
         }
 
@@ -86,7 +88,9 @@ public class CommonApiServiceHandler implements InvocationHandler {
                     String source = in.nextString();
 
                     try {
-                        return SHORT_DATE_FORMAT.parse(source);
+                        synchronized (SHORT_DATE_FORMAT) {
+                            return SHORT_DATE_FORMAT.parse(source);
+                        }
                     } catch (ParseException e) {
                         // Wrapped because read may only throw IOException.
                         throw new IOException(e);
@@ -119,6 +123,15 @@ public class CommonApiServiceHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object object, Method method, Object[] params) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            if ("equals".equals(method.getName())) {
+                return object == params[0];
+            }
+            if ("hashCode".equals(method.getName())) {
+                return System.identityHashCode(object);
+            }
+            return method.invoke(this, params);
+        }
         // The request is built first, since the headers below are added to it.
         HttpRequestBase request = parseMethod(method, params);
         request.addHeader("Accept", "application/json");
@@ -137,44 +150,48 @@ public class CommonApiServiceHandler implements InvocationHandler {
         // data.
         httpClient.getParams().setParameter("http.connection.timeout", 10 * 1000);
         httpClient.getParams().setParameter("http.socket.timeout", 20 * 1000);
-        HttpResponse response = httpClient.execute(request);
-        // Any status other than 200 skips body parsing and returns a ControllerResult carrying the
-        // code, so the method's return type must accept a ControllerResult.
-        if (response.getStatusLine().getStatusCode() != 200) {
-            return new ControllerResult<Object>(response.getStatusLine()
-                    .getStatusCode(),
-                    "[" + response.getStatusLine().getStatusCode() + "]网络不给力呀！");
-        }
-        HttpEntity httpEntity = response.getEntity();
-        // A missing entity or stream yields null as the call's result.
-        if (httpEntity == null) return null;
-        InputStream is = httpEntity.getContent();
-        if (is == null) {
-            return null;
-        }
         try {
-            BufferedReader sin = new BufferedReader(new InputStreamReader(
-                    is, charset));
-            StringBuilder json = new StringBuilder();
-            String line;
-            // readLine drops line breaks; the lines are joined without separators, which leaves
-            // the JSON meaning unchanged.
-            while ((line = sin.readLine()) != null) {
-                json.append(line);
+            HttpResponse response = httpClient.execute(request);
+            // Any status other than 200 skips body parsing and returns a ControllerResult carrying the
+            // code, so the method's return type must accept a ControllerResult.
+            if (response.getStatusLine().getStatusCode() != 200) {
+                return new ControllerResult<Object>(response.getStatusLine()
+                        .getStatusCode(),
+                        "[" + response.getStatusLine().getStatusCode() + "]网络不给力呀！");
             }
-            String reponse = json.toString();
-            Log.i("reponse",reponse);
-            GsonBuilder builder = new GsonBuilder();
-            builder.registerTypeAdapter(Date.class, DATE_AS_STRING_ADAPTER);
-            builder.create();
-            Gson gson = builder.create();
-            // The generic return type is used so a parameterized ControllerResult keeps its
-            // payload type.
-            return gson.fromJson(json.toString(), method.getGenericReturnType());
+            HttpEntity httpEntity = response.getEntity();
+            // A missing entity or stream yields null as the call's result.
+            if (httpEntity == null) return null;
+            InputStream is = httpEntity.getContent();
+            if (is == null) {
+                return null;
+            }
+            try {
+                BufferedReader sin = new BufferedReader(new InputStreamReader(
+                        is, charset));
+                StringBuilder json = new StringBuilder();
+                String line;
+                // readLine drops line breaks; the lines are joined without separators, which leaves
+                // the JSON meaning unchanged.
+                while ((line = sin.readLine()) != null) {
+                    json.append(line);
+                }
+                String reponse = json.toString();
+                Log.i("reponse",reponse);
+                GsonBuilder builder = new GsonBuilder();
+                builder.registerTypeAdapter(Date.class, DATE_AS_STRING_ADAPTER);
+                builder.create();
+                Gson gson = builder.create();
+                // The generic return type is used so a parameterized ControllerResult keeps its
+                // payload type.
+                return gson.fromJson(json.toString(), method.getGenericReturnType());
+            } finally {
+                // Runs even when parsing throws, so the stream is always released.
+                is.close();
+                httpEntity.consumeContent();
+            }
         } finally {
-            // Runs even when parsing throws, so the stream is always released.
-            is.close();
-            httpEntity.consumeContent();
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
@@ -215,7 +232,7 @@ public class CommonApiServiceHandler implements InvocationHandler {
                     if (method.getParameterTypes()[i].isArray()) {
                         // Array values become a comma list: [1, 2] turns into "1,2" once brackets
                         // and whitespace are removed.
-                        params[i] = Arrays.toString((Object[]) params[i]).replaceAll("[\\[\\]\\s]", "");
+                        params[i] = Arrays.deepToString(new Object[]{params[i]}).replaceAll("[\\[\\]\\s]", "");
                     }
                     uri.delete(pos, pos + seg.length());
                     // Path values are inserted as String.valueOf without URL encoding, unlike
