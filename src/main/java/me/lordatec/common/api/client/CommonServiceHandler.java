@@ -49,6 +49,11 @@ public class CommonServiceHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, final Method method, final Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            if ("equals".equals(method.getName()))
+                return (proxy == args[0]);
+            return method.invoke(this, args);
+        }
         // The callback is always the last argument, so every proxied method must end with a
         // CommonResult parameter.
         final CommonResult<Object> commonResult = (CommonResult<Object>) args[args.length - 1];
