@@ -84,6 +84,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 	ImageView vericodeimg;
 	Dialog dialogcode;
 	Dialog errorDialog;
+	private boolean destroyed;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -543,6 +544,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 		// Set first so that dialog code reached after this point returns early. Pending handler
 		// messages are removed so that no response reaches a destroyed activity.
 		Global.isDestroyed = true;
+		destroyed = true;
 		if (receiver != null) {
 			unregisterReceiver(receiver);
 			receiver = null;
@@ -716,7 +718,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 	 */
 	private void showDialogNoSelectSeat(int seat) {
 		// Skipped once onDestroy has set the flag, so no dialog is shown for a finished activity.
-		if (Global.isDestroyed) {
+		if (destroyed) {
 			return;
 		}
 		Dialog dialog = new Dialog(this, R.style.Theme_dialog);
@@ -875,7 +877,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 	 */
 	protected void showErrorDialog(String result) {
 		if (errorDialog == null) {
-			if (Global.isDestroyed) {
+			if (destroyed) {
 				return;
 			}
 			errorDialog = new Dialog(this, R.style.Theme_dialog);
