@@ -210,6 +210,15 @@ public class ForgetPasswordActivity extends BaseActivity implements
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mCountThread != null) {
+			mCountThread.interrupt();
+		}
+		mHandler.removeMessages(1);
+		super.onDestroy();
+	}
+
 	public boolean handleMessage(Message msg) {
 		if (msg.what == 1) {
 			String s = msg.obj.toString();
