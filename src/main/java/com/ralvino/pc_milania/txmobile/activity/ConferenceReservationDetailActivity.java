@@ -78,8 +78,8 @@ public class ConferenceReservationDetailActivity extends BaseActivity {
 
     private void requestPhone() {
         String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE};
-        // The dial screen opens only from the granted callback, after the user answers the request
-        // for both permissions.
+        // The dial screen opens from both callbacks, after the user answers the request for both
+        // permissions; a denial also shows a toast, as dialling needs no permission.
         PermissionsUtil.requestPermission(ConferenceReservationDetailActivity.this, new PermissionListener() {
             @Override
             public void permissionGranted(String[] permission) {
@@ -89,6 +89,7 @@ public class ConferenceReservationDetailActivity extends BaseActivity {
             @Override
             public void permissionDenied(String[] permission) {
                 ToastUtils.show(ConferenceReservationDetailActivity.this, "您拒绝了拨打电话权限！");
+                call();
             }
         }, permissions);
     }
