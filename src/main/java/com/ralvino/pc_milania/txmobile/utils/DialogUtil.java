@@ -81,7 +81,7 @@ public class DialogUtil {
         // Reusing one Toast makes a new message replace the text on screen instead of queuing
         // another toast.
         if (toast == null) {
-            toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
             toast.setDuration(Toast.LENGTH_SHORT);//调整显示时间
