@@ -50,6 +50,7 @@ public class BusinessActivity extends BaseActivity {
      * it.
      */
     int page =0;
+    private int refreshCount = 0;
     @AutoJavadoc(desc = "查询第一页时返回此数据", name = "广告图片列表")
     private CommonPicture[] adPictures;
     View headView;
@@ -125,6 +126,7 @@ public class BusinessActivity extends BaseActivity {
                 // Clear the stores and drop the header before reloading. Page 0's result adds the
                 // header again when it has pictures, so it never ends up added twice.
                 page = 0;
+                refreshCount++;
                 stores.clear();
                 commonPageParam.setPageIndex(page);
                 listView.removeHeaderView(headView);
@@ -160,6 +162,8 @@ public class BusinessActivity extends BaseActivity {
      * be cleared first when starting over from page 0.
      */
     private void initData() {
+        final int pageIndex = commonPageParam.getPageIndex();
+        final int generation = refreshCount;
         CommonServiceHandler.serviceOf(SysapWisdomWaitingService.class)
                 .getStoreList(SysapStoreType.COMMERCIAL, commonPageParam, new CommonResult<ControllerResult<GetStoreListResult>>() {
                     @Override
@@ -187,11 +191,14 @@ public class BusinessActivity extends BaseActivity {
 
                     @Override
                     public void onResult(ControllerResult<GetStoreListResult> result) throws Throwable {
+                        if (generation != refreshCount) {
+                            return;
+                        }
                         if (result.getErrorCode() == 0) {
                             GetStoreListResult storeListResult = result.getResult();
                             // Ad pictures are only handled for page 0. Later pages only add
                             // stores.
-                            if (commonPageParam.getPageIndex() == 0) {
+                            if (pageIndex == 0) {
                                 //当处于第0页时 才开始广告轮播
                                 if (storeListResult.getAdPictures() != null && storeListResult.getAdPictures().length > 0) {
                                     listView.addHeaderView(headView);

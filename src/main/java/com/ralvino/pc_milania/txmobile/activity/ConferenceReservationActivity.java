@@ -157,6 +157,7 @@ public class ConferenceReservationActivity extends BaseActivity {
     }
 
     private void initData() {
+        final int pageIndex = commonPageParam.getPageIndex();
         final int generation = refreshCount;
         CommonServiceHandler.serviceOf(SysapConferenceReservationService.class).getConferenceList( commonPageParam, new CommonResult<ControllerResult<GetConferenceListResult>>() {
             @Override
@@ -166,9 +167,8 @@ public class ConferenceReservationActivity extends BaseActivity {
                 }
                 if (data.getErrorCode() == 0) {
                     GetConferenceListResult result = data.getResult();
-                    // The header is decided only for page 0, and the index is read when the
-                    // response arrives.
-                    if (commonPageParam.getPageIndex() == 0) {
+                    // The header is decided only for page 0, by the index the request was sent for.
+                    if (pageIndex == 0) {
                         if (result.getAdPictures() != null && result.getAdPictures().length > 0) {
                             // The header is attached before the pager is filled. Auto-scroll and
                             // the indicator are set up for any non-empty picture list, even a

@@ -36,6 +36,7 @@ public class DynamicAirportActivity extends BaseActivity implements MPermission.
     private DynamicAirportAdapter dynamicAirportAdapter;
     private ArrayList<CommonArticleHeader> modules;
     private int page = 0;
+    private int refreshCount = 0;
     private CommonPageParam commonPageParam;
     private RelativeLayout rl_empty;
 
@@ -95,6 +96,7 @@ public class DynamicAirportActivity extends BaseActivity implements MPermission.
             public void onPullDownToRefresh(
                     PullToRefreshBase<ListView> refreshView) {
                 page = 0;
+                refreshCount++;
                 commonPageParam.setPageIndex(page);
                 modules.clear();
                 initData();
@@ -144,10 +146,14 @@ public class DynamicAirportActivity extends BaseActivity implements MPermission.
     }
 
     private void initData() {
+        final int generation = refreshCount;
         CommonServiceHandler.serviceOf(CommonArticleService.class).getArticleListByTerminal("dynamic-airport", "dynamic-airport", Constants.getMachineØUUID(this),
                 commonPageParam, new CommonResult<ControllerResult<CommonGetArticleListResult>>() {
                     @Override
                     public void onResult(ControllerResult<CommonGetArticleListResult> result) throws Throwable {
+                        if (generation != refreshCount) {
+                            return;
+                        }
                         if (result.getErrorCode() == 0) {
                             CommonGetArticleListResult commonGetArticleListResult = result.getResult();
                             for (CommonArticleHeader header : commonGetArticleListResult.getArticles()) {

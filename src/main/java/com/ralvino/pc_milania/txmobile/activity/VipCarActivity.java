@@ -48,6 +48,7 @@ public class VipCarActivity extends BaseActivity {
 	 * Zero-based page index sent with each request. Pull-down resets it to 0 and pull-up adds one.
 	 */
 	private int page = 0;
+	private int refreshCount = 0;
 
 	private VipCarAdapter vipCarAdapter;
 
@@ -117,6 +118,7 @@ public class VipCarActivity extends BaseActivity {
 				// Reset the page, the rows and the header together. The fresh page-0 result then
 				// decides again whether the header is shown.
 				page = 0;
+				refreshCount++;
 				vipCars.clear();
 				listView.removeHeaderView(headView);
 				initData();
@@ -155,6 +157,7 @@ public class VipCarActivity extends BaseActivity {
 				.serviceOf(SysapVipRentalCarService.class);
 		// onResult reads the page index from a copy taken when the request is sent.
 		final int requestPage = page;
+		final int generation = refreshCount;
 		commonPageParam.setPageIndex(page);
 
 		sysapVipRentalCarService.getCarList(commonPageParam,
@@ -167,6 +170,9 @@ public class VipCarActivity extends BaseActivity {
 					@Override
 					public void onResult(ControllerResult<GetCarListResult> carListRe)
 					throws Throwable {
+						if (generation != refreshCount) {
+							return;
+						}
 						if (carListRe.getErrorCode() == 0) {
 							GetCarListResult getCarListResult = carListRe.getResult();
 
