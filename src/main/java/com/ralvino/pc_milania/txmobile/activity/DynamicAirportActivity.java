@@ -147,7 +147,7 @@ public class DynamicAirportActivity extends BaseActivity implements MPermission.
 
     private void initData() {
         final int generation = refreshCount;
-        CommonServiceHandler.serviceOf(CommonArticleService.class).getArticleListByTerminal("dynamic-airport", "dynamic-airport", Constants.getMachineØUUID(this),
+        CommonServiceHandler.serviceOf(CommonArticleService.class).getArticleListByTerminal("dynamic-airport", "dynamic-airport", Constants.getMachineUUID(this),
                 commonPageParam, new CommonResult<ControllerResult<CommonGetArticleListResult>>() {
                     @Override
                     public void onResult(ControllerResult<CommonGetArticleListResult> result) throws Throwable {

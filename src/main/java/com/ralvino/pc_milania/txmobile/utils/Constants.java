@@ -35,7 +35,7 @@ public class Constants {
      * A random UUID made on first use and kept in the settings file, so it stays the same until the
      * app's data is cleared.
      */
-    public static String getMachineØUUID(Context context) {
+    public static String getMachineUUID(Context context) {
         SharedPreferences sp = context.getSharedPreferences(SharedPreferencesUtil.SETTING_FILE, Context.MODE_PRIVATE);
         String uuid = sp.getString(MACHINE_UUID, "");
         if (uuid.isEmpty()) {
