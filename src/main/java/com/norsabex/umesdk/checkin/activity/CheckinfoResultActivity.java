@@ -127,14 +127,14 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
     }
 
     /**
-     * Full-width (-1 is MATCH_PARENT), 1 px high divider placed between consecutive result rows.
+     * Full-width, 1 px high divider placed between consecutive result rows.
      */
     final ImageView getSplitlineView() {
-        ImageView obj = new ImageView(this);
-        ((ImageView) (obj)).setBackgroundColor(0xffdedede);
-        ((ImageView) (obj)).setLayoutParams(new android.widget.LinearLayout.LayoutParams(
-                -1, 1));
-        return obj;
+        ImageView line = new ImageView(this);
+        line.setBackgroundColor(0xffdedede);
+        line.setLayoutParams(new android.widget.LinearLayout.LayoutParams(
+                android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        return line;
     }
 
     /**
@@ -165,7 +165,9 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
         Button button = (Button) view.findViewById(com.norsabex.umesdk.flightstatus.R.id.bt_boarding);
         button.setOnClickListener(this);
         button.setTag(s2cPassengerInfo);
-        view.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+        view.setLayoutParams(new android.widget.LinearLayout.LayoutParams(
+                android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
+                android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
         return view;
     }
 
@@ -179,12 +181,12 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
      * onClick handles the ids wired here (btn_finish, bt_print) by comparing view ids.
      */
     private void initPanel() {
-        Object obj = (SystemTitle) findViewById(com.norsabex.umesdk.flightstatus.R.id.title_bar);
-        ((SystemTitle) (obj)).setupLeftButton();
-        ((SystemTitle) (obj)).setBackListener(systemBack);
-        ((SystemTitle) (obj)).setupRightButton();
-        ((SystemTitle) (obj)).requestFocus();
-        ((TextView) (((SystemTitle) (obj))
+        SystemTitle title = (SystemTitle) findViewById(com.norsabex.umesdk.flightstatus.R.id.title_bar);
+        title.setupLeftButton();
+        title.setBackListener(systemBack);
+        title.setupRightButton();
+        title.requestFocus();
+        ((TextView) (title
                 .findViewById(com.norsabex.umesdk.flightstatus.R.id.system_title)))
                 .setText("\u503C\u673A\u7ED3\u679C");
         ll_success = (LinearLayout) findViewById(com.norsabex.umesdk.flightstatus.R.id.ll_success);
@@ -215,7 +217,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
             authDialog.setContentView(com.norsabex.umesdk.flightstatus.R.layout.dialog_authcode_layout);
             authDialog.setCancelable(false);
             TextView textview = (TextView) authDialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.tv_1);
-            Object obj = (EditText) authDialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.et);
+            EditText et = (EditText) authDialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.et);
             iv_authcode = (ImageView) authDialog
                     .findViewById(com.norsabex.umesdk.flightstatus.R.id.iv_authcode);
             iv_authcode.setOnClickListener(new AuthCodeImageClickListener(this));
@@ -223,9 +225,8 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
                     .setOnClickListener(new AuthCodeCancelListener(this));
             authDialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.bt_ok)
                     .setOnClickListener(new AuthCodeSubmitListener(this,
-                            ((EditText) (obj)), s2cCkiAuthcodeForPa));
-            obj = s2cCkiAuthcodeForPa.getAuthCodeMsg();
-            textview.setText(((CharSequence) (obj)));
+                            et, s2cCkiAuthcodeForPa));
+            textview.setText(s2cCkiAuthcodeForPa.getAuthCodeMsg());
         }
         // The image is refreshed on every call, including when the dialog is reused, so a retry
         // shows the latest code.
@@ -258,9 +259,9 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
             Button btnOk = (Button) dialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.bt_ok);
             Button btnCancel = (Button) dialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.bt_cancel);
             View mView = dialog.findViewById(com.norsabex.umesdk.flightstatus.R.id.view);
-            // 8 is View.GONE. The cancel button and its separator are removed from the layout.
-            btnCancel.setVisibility(8);
-            mView.setVisibility(8);
+            // The cancel button and its separator are removed from the layout.
+            btnCancel.setVisibility(View.GONE);
+            mView.setVisibility(View.GONE);
             btnOk.setText("确定");
             btnOk.setOnClickListener(new AlertDialogOkListener(this));
         }
@@ -273,7 +274,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
     @Override
     public void onClick(View view) {
         // Views without a tag give null here. Only the bt_sendmsg branch reads the passenger.
-        Object obj = (S2cPassengerInfo) view.getTag();
+        S2cPassengerInfo passenger = (S2cPassengerInfo) view.getTag();
         if (view.getId() == com.norsabex.umesdk.flightstatus.R.id.btn_finish) {
             if (NorsabexSdk.callback != null) {
                 // If no check-in reply built a result, a result holding only the stored phone
@@ -294,9 +295,8 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
                 || view.getId() == com.norsabex.umesdk.flightstatus.R.id.bt_boarding) {
             // An ACTION_SENDTO intent with an "smsto:" URI opens an SMS app addressed to the
             // passenger's mobile. "sms_body" pre-fills the message.
-            Object obj1 = Uri.parse((new StringBuilder()).append("smsto:")
-                    .append(((S2cPassengerInfo) (obj)).getMobile()).toString());
-            obj1 = new Intent("android.intent.action.SENDTO", ((Uri) (obj1)));
+            Intent sms = new Intent("android.intent.action.SENDTO", Uri.parse((new StringBuilder()).append("smsto:")
+                    .append(passenger.getMobile()).toString()));
             StringBuilder stringbuilder = new StringBuilder((new StringBuilder())
                     .append("\u8FDC\u5C71\u51FA\u884C\u63D0\u9192\u60A8\uFF0C").toString());
             if (!TextUtils.isEmpty(Global.userInfo.getPrealname())) {
@@ -305,7 +305,7 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
             } else {
                 stringbuilder.append("\u60A8\u5DF2\u6210\u529F\u529E\u7406");
             }
-            addStringBuilder(stringbuilder, ((S2cPassengerInfo) (obj))
+            addStringBuilder(stringbuilder, passenger
                     .getFlightNum());
             // The time range is added only when both the departure and the arrival time are
             // present.
@@ -313,17 +313,16 @@ public class CheckinfoResultActivity extends AbstractActivity implements android
                 stringbuilder.append("(").append(travelInfo.getPtdTime()).append("-").append(travelInfo.getPtaTime()).append(")");
             }
             stringbuilder.append("\u4E58\u673A\u624B\u7EED\u3002");
-            if (!TextUtils.isEmpty(((S2cPassengerInfo) (obj)).getPaSeatNum())) {
-                stringbuilder.append((new StringBuilder()).append("\u5ea7\u4f4d\u53f7:").append(((S2cPassengerInfo) (obj)).getPaSeatNum()).toString()).append(",");
+            if (!TextUtils.isEmpty(passenger.getPaSeatNum())) {
+                stringbuilder.append((new StringBuilder()).append("\u5ea7\u4f4d\u53f7:").append(passenger.getPaSeatNum()).toString()).append(",");
             }
             stringbuilder.append("\u81ea\u52A8\u884C\u7A0B\u7BA1\u7406\u3001\u822A\u73ED\u5EF6\u8BEF\u53CA\u5168\u7A0B\u4FE1\u606F\u5B9E\u65F6\u63D0\u9192\u8BF7\u4E0B\u8F7D\u8FDC\u5C71\u51FA\u884Chttp://m.app.example/i/a");
-            ((Intent) (obj1)).putExtra("sms_body", stringbuilder.toString());
-            startActivity(((Intent) (obj1)));
+            sms.putExtra("sms_body", stringbuilder.toString());
+            startActivity(sms);
         } else if (view.getId() == com.norsabex.umesdk.flightstatus.R.id.bt_print) {
-            // 8 is GONE and 0 is VISIBLE: the print button hides itself and reveals the print
-            // panel.
-            view.setVisibility(8);
-            ll_print.setVisibility(0);
+            // The print button hides itself and reveals the print panel.
+            view.setVisibility(View.GONE);
+            ll_print.setVisibility(View.VISIBLE);
         }
     }
 
