@@ -28,7 +28,7 @@ final class AuthCodeSubmitListener implements android.view.View.OnClickListener 
         String input = text.getText().toString();
         // Empty input keeps the dialog open and shows a toast. No request is sent.
         if (TextUtils.isEmpty(input)) {
-            Toast.makeText(activity.getApplicationContext(), "请输入验证码", 0)
+            Toast.makeText(activity.getApplicationContext(), "请输入验证码", Toast.LENGTH_SHORT)
                     .show();
             return;
         } else {

@@ -2,6 +2,7 @@ package com.norsabex.umesdk.checkin.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.norsabex.umesdk.flightstatus.R;
 
@@ -23,10 +24,10 @@ final class BoardingCardHandler extends Handler {
         switch (message.what) {
             case 2:
                 if (i == 1001) {
-                    // 4 is INVISIBLE, which keeps the layout space. The error dialog shows for any
+                    // INVISIBLE keeps the layout space. The error dialog shows for any
                     // request id.
-                    activity.iv_dimensionalCode.setVisibility(4);
-                    activity.tv_prompt_message.setVisibility(4);
+                    activity.iv_dimensionalCode.setVisibility(View.INVISIBLE);
+                    activity.tv_prompt_message.setVisibility(View.INVISIBLE);
                 }
                 activity.showErrorDialog(activity.getString(R.string.net_work_error));
                 break;
@@ -36,8 +37,8 @@ final class BoardingCardHandler extends Handler {
                 }
                 break;
             case 3:
-                activity.iv_dimensionalCode.setVisibility(4);
-                activity.tv_prompt_message.setVisibility(4);
+                activity.iv_dimensionalCode.setVisibility(View.INVISIBLE);
+                activity.tv_prompt_message.setVisibility(View.INVISIBLE);
                 break;
         }
     }

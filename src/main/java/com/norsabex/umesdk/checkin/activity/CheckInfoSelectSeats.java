@@ -205,8 +205,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			Resp resp = new Resp(3, "获取座位图失败", "com.norsabex.umesdk.checkin.data.s2c.S2cSeatMapList", flowHandler);
 			doBusiness(req, resp);
 		} else {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this, "航班号不能为空", 0).show();
+			Toast.makeText(this, "航班号不能为空", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}

@@ -3,6 +3,7 @@ package com.norsabex.umesdk.checkin.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -49,7 +50,7 @@ final class CheckinResultHandler extends Handler {
                         // Any value other than 1 counts as a wrong code. A new code is fetched,
                         // giving the loop request 5, then 0, then the dialog, then 5 again.
                         if (((S2cPaCheckIns) (message2)).getIsAuthCodeCorrect() != 1) {
-                            Toast.makeText(activity.getApplicationContext(), "验证码输入有误", 0).show();
+                            Toast.makeText(activity.getApplicationContext(), "验证码输入有误", Toast.LENGTH_SHORT).show();
                             activity.getAuthcode();
                             break;
                         }
@@ -114,7 +115,7 @@ final class CheckinResultHandler extends Handler {
                             S2cPassengerInfo s2cpassengerinfo = as2cpassengerinfo[i1];
                             // The string "0" marks a successful passenger.
                             if (s2cpassengerinfo.getResultCode().equals("0")) {
-                                activity.ll_s.setVisibility(0);
+                                activity.ll_s.setVisibility(View.VISIBLE);
                                 if (k != 0) {
                                     activity.ll_success.addView(activity.getSplitlineView());
                                 }
@@ -136,7 +137,7 @@ final class CheckinResultHandler extends Handler {
                                 }
 
                             } else {
-                                activity.ll_f.setVisibility(0);
+                                activity.ll_f.setVisibility(View.VISIBLE);
                                 if (j != 0) {
                                     activity.ll_fail.addView(activity.getSplitlineView());
                                 }

@@ -125,7 +125,7 @@ final class FlightAttentionHandler extends Handler
 			}
 			break;
 		case 2:
-			Toast.makeText(activity.getApplicationContext(), "很抱歉，暂时未查询到航班信息！", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "很抱歉，暂时未查询到航班信息！", Toast.LENGTH_SHORT).show();
 		}
 	}
 

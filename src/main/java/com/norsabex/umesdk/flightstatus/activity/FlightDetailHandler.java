@@ -124,7 +124,7 @@ final class FlightDetailHandler extends Handler
 					else if (subResult.getResult() == -2L)
 					{
 						activity.webView.loadUrl("javascript:showFollowResult('subscribe','-2')");
-						Toast.makeText(activity.getApplicationContext(), "你已关注此航班！", 0).show();
+						Toast.makeText(activity.getApplicationContext(), "你已关注此航班！", Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -143,7 +143,7 @@ final class FlightDetailHandler extends Handler
 			}
 			break;
 		case 2:
-			Toast.makeText(activity.getApplicationContext(), "很抱歉，暂时未查询到航班信息！", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "很抱歉，暂时未查询到航班信息！", Toast.LENGTH_SHORT).show();
 		}
 	}
 

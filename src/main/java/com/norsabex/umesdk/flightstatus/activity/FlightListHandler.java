@@ -52,7 +52,7 @@ final class FlightListHandler extends Handler
 		}
 		else if (i == 2)
 		{
-			Toast.makeText(activity.getApplicationContext(), "很抱歉，暂时未查询到航班信息！", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "很抱歉，暂时未查询到航班信息！", Toast.LENGTH_SHORT).show();
 		}
 	}
 

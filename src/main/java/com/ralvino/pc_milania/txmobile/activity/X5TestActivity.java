@@ -125,7 +125,7 @@ public class X5TestActivity extends BaseActivity {
         localWebSettings.setJavaScriptEnabled(true);
         localWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         localWebSettings.setGeolocationEnabled(true);
-        localWebSettings.setAppCachePath(this.getDir("appcache", 0).getPath());
+        localWebSettings.setAppCachePath(this.getDir("appcache", MODE_PRIVATE).getPath());
 
         // 兼容模式：只允许图片等被动混合内容
         localWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

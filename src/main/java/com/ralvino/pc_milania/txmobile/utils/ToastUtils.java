@@ -43,7 +43,7 @@ public class ToastUtils {
         tvResult.setText(result);
         // 下面是 Toast 的常规设置
         Toast toast = new Toast(context.getApplicationContext());
-        toast = Toast.makeText(context, tag, 0); // 这个其实是没意义的
+        toast = Toast.makeText(context, tag, Toast.LENGTH_SHORT); // 这个其实是没意义的
         toast.setGravity(Gravity.CENTER, 0, 0); // 设置对齐方式
         // time is a Toast duration, Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
         toast.setDuration(time); // 设置显示时间
