@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: "about us" from the Me tab shows the app and its version, and opens the agreement and the privacy policy. */
+/** "about us" from the Me tab shows the app and its version, and opens the agreement and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

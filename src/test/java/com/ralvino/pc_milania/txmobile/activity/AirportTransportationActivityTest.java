@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 36: the ways to and from the airport, each with its hours and a note; a tap opens its page. */
+/** The ways to and from the airport, each with its hours and a note; a tap opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class AirportTransportationActivityTest {
 

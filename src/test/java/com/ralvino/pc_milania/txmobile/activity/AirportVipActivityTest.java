@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: the airport VIP page is for logged-in users; guests are sent to log in. */
+/** The airport VIP page is for logged-in users; guests are sent to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class AirportVipActivityTest {
 

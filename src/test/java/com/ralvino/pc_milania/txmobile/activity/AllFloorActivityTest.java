@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 43: the map's guide lists indoor places by category and floor; a place found by category shows on the map. */
+/** The map's guide lists indoor places by category and floor; a place found by category shows on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class AllFloorActivityTest {

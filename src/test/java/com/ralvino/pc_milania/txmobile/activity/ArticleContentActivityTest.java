@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: an article by id: its title, kind and date above its content; an unknown id shows the server's message. */
+/** An article by id: its title, kind and date above its content; an unknown id shows the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleContentActivityTest {
 

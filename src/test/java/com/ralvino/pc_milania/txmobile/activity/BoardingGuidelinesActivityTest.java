@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 35: the boarding guidelines are the sub-modules of "boarding-guideline"; a tap opens the guide's page. */
+/** The boarding guidelines are the sub-modules of "boarding-guideline"; a tap opens the guide's page. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardingGuidelinesActivityTest {
 

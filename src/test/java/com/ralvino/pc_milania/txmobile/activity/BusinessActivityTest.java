@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 37: the shopping tab's two tiles list the stores of their kind; a store opens its goods. */
+/** The shopping tab's two tiles list the stores of their kind; a store opens its goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class BusinessActivityTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: delete the account from the settings page, once the agreements are ticked. */
+/** Delete the account from the settings page, once the agreements are ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearAccoutActivityTest {
 

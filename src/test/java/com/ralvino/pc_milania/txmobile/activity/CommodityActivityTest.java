@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 38: a store's goods, as opened from a row of the store list (BusinessActivityTest). */
+/** A store's goods, as opened from a row of the store list (BusinessActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CommodityActivityTest {

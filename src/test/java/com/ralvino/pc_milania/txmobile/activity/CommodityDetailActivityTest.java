@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 39: one commodity with its store, as opened from the goods list (CommodityActivityTest). */
+/** One commodity with its store, as opened from the goods list (CommodityActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailActivityTest {
 

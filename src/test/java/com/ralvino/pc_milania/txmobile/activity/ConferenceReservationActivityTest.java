@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-/** Job 41: the services tab's meeting-room tile lists rooms by hour or day; a room's page dials the desk. */
+/** The services tab's meeting-room tile lists rooms by hour or day; a room's page dials the desk. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceReservationActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 42: the home tab's indoor-navigation tile opens the terminal's indoor map with its floors and guide. */
+/** The home tab's indoor-navigation tile opens the terminal's indoor map with its floors and guide. */
 @RunWith(RobolectricTestRunner.class)
 public class DevelopmentActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 24: the airport news list, newest first, with each article's kind and date; a tap opens the article. */
+/** The airport news list, newest first, with each article's kind and date; a tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicAirportActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: send a suggestion from the Me tab's feedback row. */
+/** Send a suggestion from the Me tab's feedback row. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

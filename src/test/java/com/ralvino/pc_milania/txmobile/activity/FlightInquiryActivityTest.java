@@ -30,7 +30,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Job 31: a scanned QR code opens its address; in the flight inquiry page only a web address is followed. */
+/** A scanned QR code opens its address; in the flight inquiry page only a web address is followed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FlightInquiryActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Job 12: reset a forgotten password with an SMS code, from the login screen. */
+/** Reset a forgotten password with an SMS code, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
 

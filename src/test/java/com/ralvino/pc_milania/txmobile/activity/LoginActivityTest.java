@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: log in from the Me tab with a registered phone and password. */
+/** Log in from the Me tab with a registered phone and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

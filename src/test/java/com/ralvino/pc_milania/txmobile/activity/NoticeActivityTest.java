@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: an article picked by category and type, as the register screen and the check-in page open it. */
+/** An article picked by category and type, as the register screen and the check-in page open it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
 

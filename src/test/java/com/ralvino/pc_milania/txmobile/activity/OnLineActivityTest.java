@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 28: online check-in shows the server's check-in notes; after both notices are read it hands over
+ * Online check-in shows the server's check-in notes; after both notices are read it hands over
  * to the check-in SDK with the app's id and key. The boarding pass tab opens the SDK's boarding card by ticket number.
  */
 @RunWith(RobolectricTestRunner.class)

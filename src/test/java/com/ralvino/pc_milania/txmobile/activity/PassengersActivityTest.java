@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 26: the passenger notices are the sub-modules of "passenger-notice"; a tap shows the notice's page. */
+/** The passenger notices are the sub-modules of "passenger-notice"; a tap shows the notice's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PassengersActivityTest {
 

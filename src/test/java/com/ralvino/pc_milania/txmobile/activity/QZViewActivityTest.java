@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the panorama tile shows its page in the X5 view; without a web address the panorama home page is shown. */
+/** The panorama tile shows its page in the X5 view; without a web address the panorama home page is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class QZViewActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Job 11: register a phone with the SMS code the server sent. */
+/** Register a phone with the SMS code the server sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

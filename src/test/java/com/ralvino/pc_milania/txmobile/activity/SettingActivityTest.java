@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 18: the settings page shows the cache size and clears it. */
+/** The settings page shows the cache size and clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

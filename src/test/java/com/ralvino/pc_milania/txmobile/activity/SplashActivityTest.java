@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the splash shows the ad from the back end, counts down five seconds, and can be skipped. */
+/** The splash shows the ad from the back end, counts down five seconds, and can be skipped. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private ActivityController<SplashActivity> controller;

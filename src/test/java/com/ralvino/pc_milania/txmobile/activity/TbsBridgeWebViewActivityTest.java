@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: the flight inquiry tile asks the back end for the page's address and shows that page in the X5 view; its scan button leads to the flight status entry. */
+/** The flight inquiry tile asks the back end for the page's address and shows that page in the X5 view; its scan button leads to the flight status entry. */
 @RunWith(RobolectricTestRunner.class)
 public class TbsBridgeWebViewActivityTest {
 

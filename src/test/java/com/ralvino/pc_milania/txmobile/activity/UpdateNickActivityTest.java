@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: change the nickname from the profile, which shows it on return. */
+/** Change the nickname from the profile, which shows it on return. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateNickActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: change the password from the profile; the old one must be right. */
+/** Change the password from the profile; the old one must be right. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePasswordActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 40: the services tab's rental-car tile lists cars with their price units; a car's page dials the desk. */
+/** The services tab's rental-car tile lists cars with their price units; a car's page dials the desk. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCarActivityTest {
     private static final String[] PHONE = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE};

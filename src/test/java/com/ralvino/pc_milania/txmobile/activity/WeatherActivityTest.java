@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 27: the weather of the default city, and of another one chosen from the city list or the located city. */
+/** The weather of the default city, and of another one chosen from the city list or the located city. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: an H5 module opens its document in the web page screen. */
+/** An H5 module opens its document in the web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

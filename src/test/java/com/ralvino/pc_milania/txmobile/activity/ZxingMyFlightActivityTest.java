@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 30: a flight number typed by hand or scanned is handed to the SDK's flight status screen with the date shown and the app's id and key. */
+/** A flight number typed by hand or scanned is handed to the SDK's flight status screen with the date shown and the app's id and key. */
 @RunWith(RobolectricTestRunner.class)
 public class ZxingMyFlightActivityTest {
 

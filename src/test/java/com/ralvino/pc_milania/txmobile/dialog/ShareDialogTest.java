@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 22: "share the app" on the Me tab offers the share targets; a tap on one closes the sheet and shares. */
+/** "share the app" on the Me tab offers the share targets; a tap on one closes the sheet and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
     private Dialog sheet;

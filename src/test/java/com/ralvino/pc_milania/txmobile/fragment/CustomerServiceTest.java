@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: the customer service row of the Me tab needs a login and a network connection. */
+/** The customer service row of the Me tab needs a login and a network connection. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 
