@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Jobs 4 and 5: the four tabs switch and restyle, back twice exits, and a newer version is offered. */
+/** The four tabs switch and restyle, back twice exits, and a newer version is offered. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity main;

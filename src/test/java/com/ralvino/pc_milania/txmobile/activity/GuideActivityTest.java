@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 and 3: the first-run guide with its privacy consent, and the agreement pages it links to. */
+/** The first-run guide with its privacy consent, and the agreement pages it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

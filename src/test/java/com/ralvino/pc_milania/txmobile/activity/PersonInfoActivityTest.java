@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 14 and 17: the profile with a new avatar from the album, and logging out, both from the Me tab. */
+/** The profile with a new avatar from the album, and logging out, both from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonInfoActivityTest {
     private ActivityController<MainActivity> main;

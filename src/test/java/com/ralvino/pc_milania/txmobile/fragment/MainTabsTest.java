@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 6 to 9: each tab fills from its row of the back end's modules, and a tile opens its screen. */
+/** Each tab fills from its row of the back end's modules, and a tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private MainActivity main;
