@@ -84,6 +84,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 	ImageView vericodeimg;
 	Dialog dialogcode;
 	Dialog errorDialog;
+	private boolean destroyed;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -204,8 +205,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			Resp resp = new Resp(3, "获取座位图失败", "com.norsabex.umesdk.checkin.data.s2c.S2cSeatMapList", flowHandler);
 			doBusiness(req, resp);
 		} else {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this, "航班号不能为空", 0).show();
+			Toast.makeText(this, "航班号不能为空", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 	}
@@ -260,8 +260,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 				dialog.dismiss();
 			}
 		} else if (v.getId() == R.id.bt_down) {
-			// The MODE check skips a redraw when the chosen deck is already shown. Both decks read
-			// seat map entry 0, and setDeck picks the level.
+			// The MODE check skips a redraw when the chosen deck is already shown. The lower deck
+			// reads seat map entry 0 and the upper deck entry 1, and setDeck picks the level.
 			if (MODE == 1) {
 				bt_down.setBackgroundResource(R.drawable.classselector);
 				bt_up.setBackgroundDrawable(null);
@@ -273,7 +273,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			if (MODE == 0) {
 				bt_up.setBackgroundResource(R.drawable.classselector);
 				bt_down.setBackgroundDrawable(null);
-				sv.setSeatMap((String[][]) s2cAirportlivetemp.getSeatMapInfo().get(0));
+				sv.setSeatMap((String[][]) s2cAirportlivetemp.getSeatMapInfo().get(1));
 				sv.setDeck(1);
 				MODE = 1;
 			}
@@ -333,6 +333,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			if (persion.getSeatRow() != 0 && persion.getSeatColumn() != 0) {
 				seats[persion.getSeatRow()][persion.getSeatColumn()] = "$";
 				persion.setSeatMapIndex(j);
+				break;
 			}
 		}
 	}
@@ -542,6 +543,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 		// Set first so that dialog code reached after this point returns early. Pending handler
 		// messages are removed so that no response reaches a destroyed activity.
 		Global.isDestroyed = true;
+		destroyed = true;
 		if (receiver != null) {
 			unregisterReceiver(receiver);
 			receiver = null;
@@ -715,7 +717,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 	 */
 	private void showDialogNoSelectSeat(int seat) {
 		// Skipped once onDestroy has set the flag, so no dialog is shown for a finished activity.
-		if (Global.isDestroyed) {
+		if (destroyed) {
 			return;
 		}
 		Dialog dialog = new Dialog(this, R.style.Theme_dialog);
@@ -860,9 +862,8 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 			String cardType = data.getStringExtra("cardType");
 			setCkContent(cardType, cardNum);
 			if (persions != null && persions.size() > 0) {
-				// The card from the card screen is always stored on passenger 0, whichever
-				// passenger was selected when the screen opened.
-				CheckinPassenger passenger = persions.get(0);
+				// The card from the card screen is stored on the selected passenger.
+				CheckinPassenger passenger = persions.get(checkinPersonView.getSelectedIndex());
 				passenger.setFfpType(cardType);
 				passenger.setFfpNo(cardNum);
 			}
@@ -875,7 +876,7 @@ public class CheckInfoSelectSeats extends AbstractActivity implements View.OnCli
 	 */
 	protected void showErrorDialog(String result) {
 		if (errorDialog == null) {
-			if (Global.isDestroyed) {
+			if (destroyed) {
 				return;
 			}
 			errorDialog = new Dialog(this, R.style.Theme_dialog);

@@ -23,8 +23,8 @@ public class DialogUtil {
     private static AlertDialog.Builder alert;
     private static Toast toast;
     /**
-     * Created once on the first showDialog and then reused, so it keeps the context from that
-     * first call.
+     * Created anew on each showDialog with that call's context; the one still showing is
+     * dismissed first.
      */
     private static CommProgressDialog progressDialog;
 
@@ -81,7 +81,7 @@ public class DialogUtil {
         // Reusing one Toast makes a new message replace the text on screen instead of queuing
         // another toast.
         if (toast == null) {
-            toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
             toast.setDuration(Toast.LENGTH_SHORT);//调整显示时间
@@ -124,9 +124,10 @@ public class DialogUtil {
 
     //活动指示器
     public static void showDialog(Context context) {
-        if (progressDialog == null) {
-            progressDialog = CommProgressDialog.createDialog(context, R.drawable.my_anim);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
+        progressDialog = CommProgressDialog.createDialog(context, R.drawable.my_anim);
 
         progressDialog.setMessage("Loading...");
         // Unlike the ProgressDialog above, this indicator closes on a touch outside it.

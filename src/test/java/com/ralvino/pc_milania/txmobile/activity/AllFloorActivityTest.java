@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 43: the map's guide lists indoor places by category and floor; a place found by category shows on the map. */
+/** The map's guide lists indoor places by category and floor; a place found by category shows on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class AllFloorActivityTest {
@@ -63,6 +63,7 @@ public class AllFloorActivityTest {
     public void aPlaceFoundByCategoryIsShownOnTheMap() throws Exception {
         guide.findViewById(R.id.searchContent).performClick();
         Activity types = AppDriver.follow(guide);
+        assertEquals(List.of("F3", "F2", "F1", "B1"), types.getIntent().getStringArrayListExtra("floors"));
         AppDriver.click(types, "咖啡厅");
         Activity found = AppDriver.follow(types);
         AppDriver.settle();

@@ -16,12 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: an article picked by category and type, as the register screen and the check-in page open it. */
+/** An article picked by category and type, as the register screen and the check-in page open it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
 
     private static String page(Activity notice) {
-        return shadowOf((WebView) notice.findViewById(R.id.webView_url)).getLastLoadData().data;
+        return shadowOf((WebView) notice.findViewById(R.id.webView_url)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
