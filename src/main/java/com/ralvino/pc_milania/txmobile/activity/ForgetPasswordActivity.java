@@ -210,12 +210,16 @@ public class ForgetPasswordActivity extends BaseActivity implements
 		}
 	}
 
-	@Override
-	protected void onDestroy() {
+	private void stopCountdown() {
 		if (mCountThread != null) {
 			mCountThread.interrupt();
 		}
 		mHandler.removeMessages(1);
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopCountdown();
 		super.onDestroy();
 	}
 
@@ -269,10 +273,7 @@ public class ForgetPasswordActivity extends BaseActivity implements
 								Log.e("appdev", "error");
 								ToastUtils.show(ForgetPasswordActivity.this,
 										"验证码发送失败，请重试！");
-								if (mCountThread != null) {
-									mCountThread.interrupt();
-								}
-								mHandler.removeMessages(1);
+								stopCountdown();
 								Message msg = Message.obtain();
 								msg.what = 1;
 								msg.obj = 0;
