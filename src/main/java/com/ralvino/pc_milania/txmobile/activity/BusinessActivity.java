@@ -182,7 +182,7 @@ public class BusinessActivity extends BaseActivity {
                         // On failure the empty view is set and the message is toasted. Stores
                         // already loaded stay in the list.
                         listview_business.setEmptyView(rl_empty);
-                        if (page > 0) {
+                        if (generation == refreshCount && page > 0) {
                             page--;
                             commonPageParam.setPageIndex(page);
                         }

@@ -180,7 +180,7 @@ public class DynamicAirportActivity extends BaseActivity implements MPermission.
 
                     @Override
                     public void onError(Throwable e) {
-                        if (page > 0) page -= 1;
+                        if (generation == refreshCount && page > 0) page -= 1;
                         listView_dynamic.setEmptyView(rl_empty);
                         ToastUtils.show(DynamicAirportActivity.this, e.getMessage());
                         Log.d("test", "onError: " + e.getMessage());

@@ -227,7 +227,7 @@ public class VipCarActivity extends BaseActivity {
 					public void onError(Throwable throwable) {
 						// A failed request sets the empty view and shows the exception message as
 						// a toast.
-						if (requestPage > 0 && page == requestPage) {
+						if (generation == refreshCount && requestPage > 0 && page == requestPage) {
 							page--;
 						}
 						listview_vip_car.setEmptyView((RelativeLayout) findViewById(R.id.rl_empty));
