@@ -101,8 +101,7 @@ public class SysapQuestionnaire implements Serializable, IconUrl {
 		return this;
 	}
 
-	// The argument is ignored; the stored end time is returned.
-	public Date getEndDateTime(Date date) {
+	public Date getEndDateTime() {
 		return endDateTime;
 	}
 

@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.pkmmte.view.CircularImageView;
@@ -273,11 +275,12 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
                 if (resultCode == RESULT_OK) {
                     if (PhotoUtil.hasSdcard()) {
                         // Reads the photo saved as imageName. On Q and later it is in the app's
-                        // own pictures directory, earlier at the storage root.
+                        // own pictures directory, earlier at the storage root. The crop gets it
+                        // through the FileProvider, as PhotoDialog handed it to the camera.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                            startPhotoZoom(Uri.fromFile(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), imageName)));
+                            startPhotoZoom(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), imageName)));
                         else
-                            startPhotoZoom(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), imageName)));
+                            startPhotoZoom(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), imageName)));
                     }
                 }
                 break;

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.ralvino.pc_milania.txmobile.R;
 import com.ralvino.pc_milania.txmobile.utils.PhotoUtil;
 
@@ -42,13 +44,15 @@ public class PhotoDialog extends ButtonDialog {
                 // Without storage no EXTRA_OUTPUT is set. The camera then returns only a small
                 // bitmap in the result data instead of writing a file.
                 if (PhotoUtil.hasSdcard()) {
-                    // Above API 26 the photo goes to the app's own Pictures directory. Otherwise
-                    // it goes to the external storage root.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                                Uri.fromFile(new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), IMAGE_FILE_NAME)));
+                    // On Q and later the photo goes to the app's own Pictures directory, where the
+                    // activity's case 12 reads it. Otherwise it goes to the external storage root.
+                    // The camera gets a FileProvider content URI, as a file URI is refused from N on.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider",
+                                new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), IMAGE_FILE_NAME)));
                     } else {
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), IMAGE_FILE_NAME)));
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider",
+                                new File(Environment.getExternalStorageDirectory(), IMAGE_FILE_NAME)));
                     }
                 }
                 // Request code 12 means camera and 11 means album. The activity's onActivityResult

@@ -24,6 +24,7 @@ public class PrivacyPolicyDialog extends Dialog {
         super(context);
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         conentView = layoutInflater.inflate(R.layout.layout_privacy_window, null);
+        setContentView(conentView);
         this.context = context
         ;
         TextView tv_read = conentView.findViewById(R.id.tv_read);

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -97,6 +99,24 @@ public class PersonInfoActivityTest {
             String saved = ShadowLog.getLogsForTag("fileName").get(0).msg;
             assertArrayEquals(Files.readAllBytes(new File(saved).toPath()), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void aCameraPhotoGoesThroughTheFileProviderToTheCrop() throws Exception {
+        Activity profile = openProfile("15900010403");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AppDriver.click(profile, "头像");
+        tap(ShadowDialog.getLatestDialog(), "拍照");
+        Intent capture = shadowOf(profile).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // A file:// URI handed to the camera, or from there to the crop, throws
+        // FileUriExposedException from Android 7 on.
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+        shadowOf(profile).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(photo, shadowOf(profile).getNextStartedActivity().getData());
     }
 
     @Test
